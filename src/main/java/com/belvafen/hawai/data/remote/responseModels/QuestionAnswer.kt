@@ -1,0 +1,11 @@
+package com.belvafen.hawai.data.remote.responseModels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Pairs a question with its chosen answer; either id may be absent.
+ */
+data class QuestionAnswer(
+    @SerializedName("answerId") val answerId: Int?,
+    @SerializedName("questionId") val questionId: Int?
+)

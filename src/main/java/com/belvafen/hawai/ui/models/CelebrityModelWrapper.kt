@@ -1,0 +1,9 @@
+package com.belvafen.hawai.ui.models
+
+/**
+ * Groups the celebrities shown under one category label.
+ */
+data class CelebrityModelWrapper(
+    val category: String,
+    val celebrityModelList: List<CelebrityModel>
+)
