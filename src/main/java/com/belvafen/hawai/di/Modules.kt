@@ -19,12 +19,12 @@ val serviceModule = module {
     serviceDefinitions()
 }
 
-val repoModule = module {
+val coreRepoModule = module {
     single { HomeRepo(get()) }
     single { ChatRepo(get()) }
     single { CelebrityChatListRepo(get()) }
     single { TopicsRepo(get()) }
-    single { UserRepo(get()) }
+    single { UserRepo(get(), get()) }
     single { SSOLoginRepo(get()) }
 }
 

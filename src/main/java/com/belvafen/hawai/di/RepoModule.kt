@@ -16,14 +16,14 @@ import org.koin.dsl.module
  * type, so every service type needs a definition.
  */
 internal val repoModule = module {
-    single { HomeRepo(service = get()) }
-    single { ChatRepo(service = get()) }
-    single { CelebrityChatListRepo(service = get()) }
-    single { TopicsRepo(service = get()) }
+    single { HomeRepo(homeService = get()) }
+    single { ChatRepo(chatService = get()) }
+    single { CelebrityChatListRepo(celebrityChatListService = get()) }
+    single { TopicsRepo(topicService = get()) }
     // The only repo that needs both token and user services resolvable.
     single { UserRepo(tokenService = get(), userService = get()) }
-    single { SSOLoginRepo(tokenService = get()) }
-    single { QuestionnaireRepo(service = get()) }
-    single { SaveQuestionAnswerRepo(service = get()) }
-    single { FeedbackRepo(service = get()) }
+    single { SSOLoginRepo(ssoLoginService = get()) }
+    single { QuestionnaireRepo(questionnaireService = get()) }
+    single { SaveQuestionAnswerRepo(questionnaireSaveService = get()) }
+    single { FeedbackRepo(feedbackService = get()) }
 }

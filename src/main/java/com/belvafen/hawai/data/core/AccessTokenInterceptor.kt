@@ -30,7 +30,7 @@ class AccessTokenInterceptor: Interceptor, KoinComponent {
 
         // Only a 401 starts the refresh path. Any other response, success or error, goes back to
         // the caller untouched.
-        return if (response.code() == 401) {
+        return if (response.code == 401) {
             // The lock lets one thread refresh at a time. Threads that waited here find a changed
             // token at the next read and retry without calling the refresh API again. runBlocking
             // holds the OkHttp thread for the whole refresh.

@@ -7,6 +7,8 @@ import retrofit2.Response
 
 object NetworkUtils {
 
+    fun <T : Any> performSafeApiCall(response: Response<T>) = response.performSafeApiCall()
+
     fun <T : Any> Response<T>.performSafeApiCall(): Either<HawaiExceptions, T> {
         return try {
             if (this.isSuccessful) {

@@ -25,7 +25,7 @@ class TokenAuthenticator : Authenticator, KoinComponent {
      * Reading prefManager here resolves its injection during construction rather than on first
      * use.
      */
-    private val refreshToken: String = prefManager.getString("RefreshToken")
+    private val refreshToken: String? = prefManager.getString("RefreshToken")
 
     // Refreshes the tokens and retries the request with the new access token; returns null to give up.
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {

@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.belvafen.hawai.data.core.NetworkUtils
 import com.belvafen.hawai.data.remote.responseModels.QuestionnaireSaveRQ
 import com.belvafen.hawai.data.remote.service.QuestionnaireSaveService
-import com.belvafen.hawai.data.remote.service.SaveQuestionRS
+import com.belvafen.hawai.data.remote.responseModels.SaveQuestionRS
 import com.belvafen.hawai.utils.HawaiExceptions
 
 class SaveQuestionAnswerRepo(

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 
 import com.belvafen.hawai.data.remote.responseModels.QuestionnaireSaveRQ
-import com.belvafen.hawai.data.remote.service.SaveQuestionRS
+import com.belvafen.hawai.data.remote.responseModels.SaveQuestionRS
 import com.belvafen.hawai.data.repository.SaveQuestionAnswerRepo
 import com.belvafen.hawai.utils.HawaiExceptions
 import com.belvafen.hawai.utils.SingleLiveEvent

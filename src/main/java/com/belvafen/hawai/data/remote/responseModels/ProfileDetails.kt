@@ -8,13 +8,13 @@ data class ProfileDetails(
     val profileObject: ProfileObject
 ) {
     /**
-     * Each list is passed on as it is. maritalStatus feeds the parameter spelled martialStatus.
+     * Each list is passed on as it is. maritalStatus feeds the parameter of the same name.
      */
     fun toQuestionnaireModel() : QuestionnaireModelClass = QuestionnaireModelClass(
         age = profileObject.age,
         gender = profileObject.gender,
         interests = profileObject.interests,
-        martialStatus = profileObject.maritalStatus,
+        maritalStatus = profileObject.maritalStatus,
         journey = profileObject.journey
     )
 }

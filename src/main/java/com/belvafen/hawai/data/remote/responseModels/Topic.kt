@@ -38,7 +38,7 @@ data class Topic(
             description=description,
             promptId=promptId,
             parentTopicId = parentTopicId,
-            subTopics = subTopicList,
+            subtopics = subTopicList,
 
         )
     }

@@ -48,13 +48,13 @@ data class UserRS(
      * ids, timestamps and flags are dropped.
      */
     fun toProfileDetail() = ProfileModelClass(
-        userName = this.name,
-        userEmail = this.email,
-        userOccupation = this.occupation,
-        userProfileImage =this.avatarUrl,
-        userGender = this.gender,
-        userAge = this.age,
-        userMaritalStatus = this.maritalStatus,
-        userInterests = this.interests,
+        name = this.name,
+        email = this.email,
+        occupation = this.occupation,
+        avatarImage =this.avatarUrl,
+        gender = this.gender,
+        age = this.age,
+        maritalStatus = this.maritalStatus,
+        interests = this.interests,
     )
 }
