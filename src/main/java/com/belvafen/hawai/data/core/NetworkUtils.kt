@@ -7,6 +7,7 @@ import retrofit2.Response
 
 object NetworkUtils {
 
+    @JvmName("performSafeApiCallOn")
     fun <T : Any> performSafeApiCall(response: Response<T>) = response.performSafeApiCall()
 
     fun <T : Any> Response<T>.performSafeApiCall(): Either<HawaiExceptions, T> {

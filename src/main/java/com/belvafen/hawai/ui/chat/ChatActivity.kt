@@ -56,7 +56,7 @@ class ChatActivity : BaseActivity() {
         binding.toolbarChat.setNavigationOnClickListener {
             finish()
         }
-        chatAdapter.setOnLongPress { view, id ->
+        chatAdapter.onLongPress = { view, id ->
             showPopup(view, id)
         }
     }
@@ -77,8 +77,8 @@ class ChatActivity : BaseActivity() {
                 // Any other entry is submitted at once as feedback type 1, with its title as the
                 // review.
                 val chatModelRq = ChatMessageFeedbackRQ(
-                    feedbackType = 1,
-                    feedbackReview = feedback.title.toString(),
+                    chatbotType = 1,
+                    messageContent = feedback.title.toString(),
                     messageId = id
                 )
                 chatFeedbackViewModel.submitChatFeedbackMassage(chatModelRq)
@@ -107,7 +107,7 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun sendMessage() {
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             celebrityModel.id?.let {
                 chatViewModel.sendMessage(
                     it,
@@ -123,7 +123,10 @@ class ChatActivity : BaseActivity() {
                         MessageModel(
                             "now",
                             true,
-                            message = binding.tvMessage.text.toString()
+                            id = null,
+                            message = binding.tvMessage.text.toString(),
+                            loading = false,
+                            topSpace = false
                         )
                     ).plus(
                         MessageModel.typing()
@@ -139,17 +142,17 @@ class ChatActivity : BaseActivity() {
             // Sending stays disabled until the chat observer or the error observer enables it
             // again.
             binding.ivSendMessage.isEnabled = false
-        } else showInternetNotAvailableDialog(this) {
+        } else showInternetNotAvailableDialog {
             sendMessage()
         }
     }
 
     private fun makeInitialApiCall() {
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             // The first call sends an empty message for this celebrity. Nothing is sent while the
             // id is null.
             celebrityModel.id?.let { chatViewModel.sendMessage(it, "") }
-        } else showInternetNotAvailableDialog(this) {
+        } else showInternetNotAvailableDialog {
             makeInitialApiCall()
         }
     }

@@ -38,7 +38,7 @@ class ResourceFragment : BaseFragment() {
             // The extra defaults to true, so a missing extra also sets the flag. Every cast here
             // requires the host to be HomeActivity.
             if ((activity as HomeActivity).intent.getBooleanExtra("goToTopicDashboard", true)) {
-                (activity as HomeActivity).setGoToTopicDashboard(true)
+                (activity as HomeActivity).goToTopicDashboard = true
             }
             (activity as HomeActivity).setUpMoodSelectorView()
         }

@@ -64,13 +64,13 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun signInGoogle() {
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             val signInIntent = googleSignInClient.signInIntent
             launcher.launch(signInIntent)
         } else {
             // The dialog callback calls signInGoogle again, which rechecks connectivity each time
             // it is tapped.
-            showInternetNotAvailableDialog(this@LoginActivity) {
+            showInternetNotAvailableDialog {
                 signInGoogle()
             }
         }
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity() {
             // The loader is shown only after Google sign-in succeeds, and it is hidden in
             // stopLoader.
             binding.loginBubbleLoader.visible()
-            binding.loginBubbleLoader.getLoading()
+            binding.loginBubbleLoader.loading
             if (account != null) {
                 updateUI(account)
             }

@@ -64,7 +64,7 @@ class JourneyFragment : BaseFragment() {
     private fun setupExoPlayerOfJourney() {
         exoPlayer.initializePlayer()
         exoPlayer.playVideo("https://files.example/Intro+Video.mp4", 0)
-        binding.pvBackgroundVideoOfQuestionnaireFlow.player = exoPlayer.getExoPlayer()
+        binding.pvBackgroundVideoOfQuestionnaireFlow.player = exoPlayer.exoPlayer
     }
 
     override fun onResume() {
@@ -82,7 +82,7 @@ class JourneyFragment : BaseFragment() {
         super.onDestroyView()
         // The player is released together with the view; a recreated view runs
         // setupExoPlayerOfJourney again.
-        exoPlayer.getExoPlayer()?.release()
+        exoPlayer.exoPlayer?.release()
     }
 
     private fun setUpUi() {
@@ -98,7 +98,7 @@ class JourneyFragment : BaseFragment() {
         }
 
         // Set the click listener for the Journey adapter
-        journeyAdapter.setOnJourneyClicked {
+        journeyAdapter.onJourneyClicked = {
             var age = 0
             var gender = ""
             var status = ""

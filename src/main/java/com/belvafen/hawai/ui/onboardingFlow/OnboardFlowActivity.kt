@@ -43,10 +43,10 @@ class OnboardFlowActivity : AppCompatActivity() {
     private fun setUpAPICall() {
         // Without a connection, the dialog callback runs this check again, so loading is retried
         // each time that callback fires until a connection is found.
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             questionnaireViewModel.getAllQuestionnaireList()
         } else {
-            showInternetNotAvailableDialog(this) {
+            showInternetNotAvailableDialog {
                 setUpAPICall()
             }
         }
@@ -59,7 +59,7 @@ class OnboardFlowActivity : AppCompatActivity() {
                 isAddToBackStackAllowed
                 commit()
             }
-            gone(binding.btnNext)
+            binding.btnNext.gone()
         }
     }
 
@@ -110,25 +110,25 @@ class OnboardFlowActivity : AppCompatActivity() {
     private fun openBottomSheet() {
         binding.tvAge.setOnClickListener {
             bottomSheetForOnboard.also {
-                it.setTypeOfBottomSheet(1)
+                it.typeOfBottomSheet = 1
                 it.show(supportFragmentManager, bottomSheetForOnboard.tag)
             }
         }
         binding.tvGender.setOnClickListener {
             bottomSheetForOnboard.also {
-                it.setTypeOfBottomSheet(2)
+                it.typeOfBottomSheet = 2
                 it.show(supportFragmentManager, bottomSheetForOnboard.tag)
             }
         }
         binding.tvStatus.setOnClickListener {
             bottomSheetForOnboard.also {
-                it.setTypeOfBottomSheet(3)
+                it.typeOfBottomSheet = 3
                 it.show(supportFragmentManager, bottomSheetForOnboard.tag)
             }
         }
         binding.tvHabit.setOnClickListener {
             bottomSheetForOnboard.also {
-                it.setTypeOfBottomSheet(4)
+                it.typeOfBottomSheet = 4
                 it.show(supportFragmentManager, bottomSheetForOnboard.tag)
             }
         }

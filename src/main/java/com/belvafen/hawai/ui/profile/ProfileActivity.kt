@@ -60,9 +60,9 @@ class ProfileActivity : BaseActivity() {
     private fun setUpAPICall() {
         // When offline, the dialog's retry callback runs this same check again until a connection
         // is found.
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             questionnaireViewModel.getAllQuestionnaireList()
-        } else showInternetNotAvailableDialog(this) { setUpAPICall() }
+        } else showInternetNotAvailableDialog { setUpAPICall() }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
@@ -192,20 +192,20 @@ class ProfileActivity : BaseActivity() {
         binding.enterGender.setOnClickListener {
             // 2 here and 3 below select the sheet type for gender and marital status. The picks
             // arrive through the questionnaireViewModel observers in setupUi.
-            bottomSheetForOnboard.setTypeOfBottomSheet(2)
+            bottomSheetForOnboard.typeOfBottomSheet = 2
             bottomSheetForOnboard.show(supportFragmentManager, bottomSheetForOnboard.tag)
         }
         binding.enterMaritalStatus.setOnClickListener {
-            bottomSheetForOnboard.setTypeOfBottomSheet(3)
+            bottomSheetForOnboard.typeOfBottomSheet = 3
             bottomSheetForOnboard.show(supportFragmentManager, bottomSheetForOnboard.tag)
         }
 
     }
 
     private fun getProfileDetails() {
-        if (isInternetConnected(this))
+        if (isInternetConnected())
             profileViewModel.getProfileDetails_2()
-        else showInternetNotAvailableDialog(this) { getProfileDetails() }
+        else showInternetNotAvailableDialog { getProfileDetails() }
     }
 
     private fun showDialog() {
@@ -317,8 +317,8 @@ class ProfileActivity : BaseActivity() {
      * the dialog's retry re-runs this same call.
      */
     private fun updatedDetails() {
-        if (isInternetConnected(this))
+        if (isInternetConnected())
             profileViewModel.updateDetails(mProfileDetails!!)
-        else showInternetNotAvailableDialog(this) { updatedDetails() }
+        else showInternetNotAvailableDialog { updatedDetails() }
     }
 }

@@ -82,7 +82,7 @@ class SubTopicFragment : BaseFragment() {
         if (null == originalImage)
             originalImage = BitmapFactory.decodeResource(resources, R.drawable.subtopic_full_wheel)
         getArgs()
-        exoPlayer.setStopPlayer(false)
+        exoPlayer.stopPlayer = false
     }
 
     override fun onResume() {
@@ -209,13 +209,13 @@ class SubTopicFragment : BaseFragment() {
     private fun populateDate() {
         when (subTopicList.size) {
             0 -> {
-                gone(binding.clCardOne)
-                gone(binding.clCardTwo)
-                gone(binding.clCardThree)
+                binding.clCardOne.gone()
+                binding.clCardTwo.gone()
+                binding.clCardThree.gone()
             }
             1 -> {
-                gone(binding.clCardOne)
-                gone(binding.clCardThree)
+                binding.clCardOne.gone()
+                binding.clCardThree.gone()
                 binding.tvHeadTwo.text = subTopicList[0].name
                 cardTwoData = subTopicList[0]
             }
@@ -226,7 +226,7 @@ class SubTopicFragment : BaseFragment() {
                 binding.tvHeadTwo.text = subTopicList[1].name
                 cardTwoData = subTopicList[1]
 
-                gone(binding.clCardThree)
+                binding.clCardThree.gone()
             }
             3 -> {
                 binding.tvHeadOne.text = subTopicList[0].name

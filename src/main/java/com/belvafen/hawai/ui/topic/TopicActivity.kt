@@ -39,12 +39,12 @@ class TopicActivity : BaseActivity() {
     }
 
     private fun getAudioFiles() {
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             topicViewModel.getAudioFiles()
         } else {
             // Retry re-runs the connectivity check, so the dialog reappears until the device is
             // online.
-            showInternetNotAvailableDialog(this) {
+            showInternetNotAvailableDialog {
                 getAudioFiles()
             }
         }

@@ -60,7 +60,7 @@ class TopicChatFragment : BaseFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        exoPlayer.setStopPlayer(false)
+        exoPlayer.stopPlayer = false
         setupUI()
     }
 
@@ -95,7 +95,7 @@ class TopicChatFragment : BaseFragment() {
             }
         }
 
-        chatAdapter.setOnLongPress{it,id->
+        chatAdapter.onLongPress = {it,id->
             showPopup(it,id)
         }
 

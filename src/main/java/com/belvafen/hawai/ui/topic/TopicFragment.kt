@@ -83,7 +83,7 @@ class TopicFragment : BaseFragment() {
             customSnapHelper.attachToRecyclerView(this)
         }
 
-        topicAdapter.setOnTopicClicked {
+        topicAdapter.onTopicClicked = {
 
             selectedTopicModel = it
 

@@ -1,0 +1,3 @@
+package com.belvafen.hawai.ui.models
+
+data class SuccessModel(val msg: String)
