@@ -1,0 +1,90 @@
+package com.belvafen.hawai
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import com.belvafen.hawai.di.BASE_URL_PROPERTY
+import com.belvafen.hawai.standin.BackendStandIn
+import com.belvafen.hawai.standin.KeyStoreStandIn
+import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Runs the app as HawaiApplication starts it, against the backend stand-in on loopback, with the
+ * key-store stand-in installed and the device online.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class HawaiTest {
+    lateinit var backend: BackendStandIn
+    val app: HawaiApplication get() = RuntimeEnvironment.getApplication() as HawaiApplication
+    val prefs: EncryptedSharedPrefsManager get() = GlobalContext.get().get()
+
+    @Before
+    fun startHost() {
+        KeyStoreStandIn.install()
+        backend = BackendStandIn()
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl)
+        setOnline(true)
+        // A phone has a device id; Robolectric's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun stopHost() {
+        stopKoin()
+        backend.close()
+    }
+
+    fun setOnline(online: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Lets the main looper, the clock and the network move on until the condition holds. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The activity the app asked to start next, as the activity manager would start it. */
+    fun <T : Activity> startNext(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == type.name) { "Expected ${type.name}, got $intent" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Signs the idToken's user in at the backend and stores the tokens as the login screen does. */
+    fun signInStored(idToken: String) {
+        val login = com.google.gson.JsonParser.parseString(
+            okhttp3.OkHttpClient().newCall(
+                okhttp3.Request.Builder().url(backend.baseUrl + "user/ssoLogin")
+                    .post(okhttp3.RequestBody.create(null, "{\"idToken\":\"$idToken\",\"os\":2,\"tzOffset\":0}"))
+                    .build()
+            ).execute().body!!.string()
+        ).asJsonObject
+        prefs.saveString("AccessToken", login["token"].asString)
+        prefs.saveString("RefreshToken", login["refreshToken"].asString)
+    }
+
+    val context: Context get() = app
+}
