@@ -99,6 +99,7 @@ class JourneyFragment : BaseFragment() {
 
         // Set the click listener for the Journey adapter
         journeyAdapter.onJourneyClicked = {
+            questionnaireViewModel.onSelectedJourney(it.jid)
             var age = 0
             var gender = ""
             var status = ""

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Pairs a question with its chosen answer; either id may be absent.
  */
 data class QuestionAnswer(
-    @SerializedName("answerId") val answerId: Int?,
-    @SerializedName("questionId") val questionId: Int?
+    @SerializedName("questionId") val questionId: Int?,
+    @SerializedName("answerId") val answerId: Int?
 )

@@ -1,0 +1,66 @@
+package com.belvafen.hawai
+
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.belvafen.hawai.ui.home.HomeActivity
+import com.belvafen.hawai.ui.login.LoginActivity
+import com.belvafen.hawai.ui.onboardingFlow.OnboardFlowActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class LoginTest : HawaiTest() {
+
+    /** Taps the Google button and answers the sign-in intent with the idToken's account. */
+    fun signInWithGoogle(idToken: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.btnLoginWithGoogle).performClick()
+        val signIn = shadowOf(login).nextStartedActivityForResult
+        assertEquals(GoogleSignIn.ACTION_SIGN_IN, signIn.intent.action)
+        shadowOf(login).receiveResult(
+            signIn.intent, Activity.RESULT_OK,
+            Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, GoogleSignInAccount(idToken, "$idToken@example.com", idToken))
+        )
+        waitUntil("the login to finish") { login.isFinishing }
+        return login
+    }
+
+    @Test
+    fun newUserSignsInToOnboardingWithBothTokensStored() {
+        val login = signInWithGoogle("new-user")
+        startNext(login, OnboardFlowActivity::class.java)
+        assertNotNull(prefs.getString("AccessToken"))
+        assertNotNull(prefs.getString("RefreshToken"))
+        assertNotNull(backend.user("new-user"))
+    }
+
+    @Test
+    fun onboardedUserSignsInToHome() {
+        signInStored("returning")
+        backend.user("returning")!!.json.addProperty("gender", "Female")
+        startNext(signInWithGoogle("returning"), HomeActivity::class.java)
+    }
+
+    @Test
+    fun offlineShowsTheDialogWhoseRetryChecksAgain() {
+        setOnline(false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.btnLoginWithGoogle).performClick()
+        assertNull(shadowOf(login).nextStartedActivityForResult)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+
+        setOnline(true)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(GoogleSignIn.ACTION_SIGN_IN, shadowOf(login).nextStartedActivityForResult.intent.action)
+    }
+}
