@@ -1,0 +1,115 @@
+package com.belvafen.hawai
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import com.belvafen.hawai.ui.chat.ChatActivity
+import com.belvafen.hawai.ui.chat.ChatDialogFragment
+import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
+import com.belvafen.hawai.ui.home.HomeActivity
+import com.belvafen.hawai.ui.home.adapters.ChatListAdapter
+import com.belvafen.hawai.ui.models.CelebrityModel
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+class ChatTest : HawaiTest() {
+
+    @Before
+    fun signedIn() = signInStored("chat-user")
+
+    private fun openChat(): ChatActivity {
+        val celebrity = CelebrityModel("", "Physicist and chemist", "c1", "Marie Curie", "Science")
+        val intent = Intent(app, ChatActivity::class.java).putExtra("celebrityModel", celebrity)
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+    }
+
+    private fun messages(chat: ChatActivity) =
+        (chat.findViewById<RecyclerView>(R.id.rvChatList).adapter as UserCelebrityChatAdapter).currentList
+
+    private fun send(chat: ChatActivity, text: String) {
+        chat.findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
+        chat.findViewById<View>(R.id.ivSendMessage).performClick()
+    }
+
+    private fun chatsPage(): RecyclerView {
+        app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("last_viewed", System.currentTimeMillis()).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewGroup>(R.id.homeBottomNavigation).getChildAt(1).performClick()
+        return home.findViewById(R.id.rvChatList)
+    }
+
+    @Test
+    fun aChatIsSentAnsweredAndListedOnTheChatsPage() {
+        val chat = openChat()
+        waitUntil("the conversation") { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
+        send(chat, "hello")
+        waitUntil("the reply") { messages(chat).any { it.message == "You said: hello" } }
+        assertEquals(listOf("hello", "You said: hello"), messages(chat).reversed().map { it.message })
+
+        chat.findViewById<View>(R.id.ivShareOnChat).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(chat).nextStartedActivity.action)
+
+        val list = chatsPage()
+        waitUntil("the chats list") { (list.adapter as ChatListAdapter).currentList.isNotEmpty() }
+        val entry = (list.adapter as ChatListAdapter).currentList.single()
+        assertEquals("Marie Curie", entry.title)
+        assertEquals("You said: hello", entry.description)
+    }
+
+    @Test
+    fun emptyChatsPageSaysSoAndHidesSearch() {
+        val list = chatsPage()
+        val home = list.context as HomeActivity
+        waitUntil("the empty label") { home.findViewById<View>(R.id.tvNoActiveChats).visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.findViewById<View>(R.id.svChats).visibility)
+    }
+
+    private fun longPressBotMessage(chat: ChatActivity): PopupMenu {
+        waitUntil("the reply") { messages(chat).any { !it.fromUser && it.id != null } }
+        val list = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        val position = messages(chat).indexOfFirst { !it.fromUser }
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.clChat).performLongClick()
+        return ShadowPopupMenu.getLatestPopupMenu()
+    }
+
+    private fun pick(popup: PopupMenu, title: String) {
+        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+    }
+
+    @Test
+    fun feedbackByMenuOptionAndByTheDialogReachesTheBackend() {
+        val chat = openChat()
+        waitUntil { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
+        send(chat, "hi")
+        val feedback = backend.user("chat-user")!!.feedback
+        pick(longPressBotMessage(chat), "Helpful")
+        waitUntil("the feedback") { feedback.size == 1 }
+        assertEquals("Helpful", feedback[0]["messageContent"].asString)
+
+        pick(longPressBotMessage(chat), "Others")
+        lateinit var dialog: ChatDialogFragment
+        waitUntil("the dialog") {
+            chat.supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { dialog = it } != null
+        }
+        dialog.requireView().findViewById<View>(R.id.btnChatMassageFeedback).performClick()
+        assertTrue(dialog.isAdded)
+        dialog.requireView().findViewById<TextInputEditText>(R.id.etFeedbackMassage).setText("Too short")
+        dialog.requireView().findViewById<View>(R.id.btnChatMassageFeedback).performClick()
+        waitUntil("the dialog's feedback") { feedback.size == 2 }
+        assertEquals("Too short", feedback[1]["messageContent"].asString)
+        assertEquals(1, feedback[1]["chatbotType"].asInt)
+    }
+}
