@@ -166,7 +166,9 @@ class BackendStandIn : AutoCloseable {
 
     private fun refresh(request: JsonObject): Pair<Int, JsonObject> {
         val refreshToken = request["refreshToken"]?.takeUnless { it.isJsonNull }?.asString
-        val user = refreshToken?.let { refreshTokens.remove(it) } ?: return 401 to JsonObject()
+        // An unusable refresh token is refused with 403: a 401 here would send the app's
+        // authenticator into refreshing its own refresh call.
+        val user = refreshToken?.let { refreshTokens.remove(it) } ?: return 403 to JsonObject()
         return 200 to issueTokens(user)
     }
 
