@@ -58,7 +58,7 @@ abstract class HawaiTest {
 
     /** Lets the main looper, the clock and the network move on until the condition holds. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

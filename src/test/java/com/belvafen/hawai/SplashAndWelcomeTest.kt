@@ -20,8 +20,11 @@ import com.google.android.material.tabs.TabLayout
 class SplashAndWelcomeTest : HawaiTest() {
 
     private fun splashRoutesTo(): Class<*>? {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
         waitUntil("the splash video to end") { splash.isFinishing }
+        // As the activity manager would, the finished splash is stopped and destroyed.
+        controller.pause().stop().destroy()
         return shadowOf(splash).nextStartedActivity?.component?.className?.let { Class.forName(it) }
     }
 
