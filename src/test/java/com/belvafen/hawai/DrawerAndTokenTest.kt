@@ -2,7 +2,6 @@ package com.belvafen.hawai
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.data.repository.HomeRepo

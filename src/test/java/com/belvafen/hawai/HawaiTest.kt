@@ -1,7 +1,6 @@
 package com.belvafen.hawai
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -12,6 +11,10 @@ import com.belvafen.hawai.di.BASE_URL_PROPERTY
 import com.belvafen.hawai.standin.BackendStandIn
 import com.belvafen.hawai.standin.KeyStoreStandIn
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -75,16 +78,14 @@ abstract class HawaiTest {
 
     /** Signs the idToken's user in at the backend and stores the tokens as the login screen does. */
     fun signInStored(idToken: String) {
-        val login = com.google.gson.JsonParser.parseString(
-            okhttp3.OkHttpClient().newCall(
-                okhttp3.Request.Builder().url(backend.baseUrl + "user/ssoLogin")
-                    .post(okhttp3.RequestBody.create(null, "{\"idToken\":\"$idToken\",\"os\":2,\"tzOffset\":0}"))
+        val login = JsonParser.parseString(
+            OkHttpClient().newCall(
+                Request.Builder().url(backend.baseUrl + "user/ssoLogin")
+                    .post("{\"idToken\":\"$idToken\",\"os\":2,\"tzOffset\":0}".toRequestBody())
                     .build()
             ).execute().body!!.string()
         ).asJsonObject
         prefs.saveString("AccessToken", login["token"].asString)
         prefs.saveString("RefreshToken", login["refreshToken"].asString)
     }
-
-    val context: Context get() = app
 }

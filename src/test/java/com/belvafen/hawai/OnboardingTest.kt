@@ -1,7 +1,6 @@
 package com.belvafen.hawai
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.ui.home.HomeActivity

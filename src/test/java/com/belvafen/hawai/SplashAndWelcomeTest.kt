@@ -7,7 +7,6 @@ import com.belvafen.hawai.ui.welcome.WelcomeActivity
 import com.belvafen.hawai.utils.OnboardingQuestionaries
 import android.provider.Settings
 import android.view.View
-import com.belvafen.hawai.databinding.ActivityWelcomeBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import coil.size.Size
 import coil.transform.Transformation
 
-class BlurTransformation(private val context: Context, private val radius: Float) : Transformation {
+class BlurTransformation(context: Context, private val radius: Float) : Transformation {
 
     override val cacheKey: String = "${BlurTransformation::class.java.name}-$radius"
 

@@ -32,7 +32,7 @@ class BackendStandIn : AutoCloseable {
     @Volatile
     var accessTokenLifetimeMillis = 15 * 60 * 1000L
 
-    val users = ConcurrentHashMap<String, User>()
+    private val users = ConcurrentHashMap<String, User>()
     private val accessTokens = ConcurrentHashMap<String, AccessToken>()
     private val refreshTokens = ConcurrentHashMap<String, User>()
     private val content = JsonParser.parseString(
