@@ -2,14 +2,10 @@ package com.belvafen.hawai
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
-import com.belvafen.hawai.di.BASE_URL_PROPERTY
 import com.belvafen.hawai.standin.BackendStandIn
-import com.belvafen.hawai.standin.KeyStoreStandIn
+import com.belvafen.hawai.standin.Host
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
@@ -23,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -38,12 +33,7 @@ abstract class HawaiTest {
 
     @Before
     fun startHost() {
-        KeyStoreStandIn.install()
-        backend = BackendStandIn()
-        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl)
-        setOnline(true)
-        // A phone has a device id; Robolectric's settings start without one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        backend = Host.start(app)
     }
 
     @After
@@ -52,12 +42,7 @@ abstract class HawaiTest {
         backend.close()
     }
 
-    fun setOnline(online: Boolean) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+    fun setOnline(online: Boolean) = Host.setOnline(app, online)
 
     /** Lets the main looper, the clock and the network move on until the condition holds. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
