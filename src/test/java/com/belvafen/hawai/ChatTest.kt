@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.ui.chat.ChatActivity
 import com.belvafen.hawai.ui.chat.ChatDialogFragment
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 
 class ChatTest : HawaiTest() {
 
@@ -74,31 +72,17 @@ class ChatTest : HawaiTest() {
         assertEquals(View.GONE, home.findViewById<View>(R.id.svChats).visibility)
     }
 
-    private fun longPressBotMessage(chat: ChatActivity): PopupMenu {
-        waitUntil("the reply") { messages(chat).any { !it.fromUser && it.id != null } }
-        val list = chat.findViewById<RecyclerView>(R.id.rvChatList)
-        val position = messages(chat).indexOfFirst { !it.fromUser }
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.clChat).performLongClick()
-        return ShadowPopupMenu.getLatestPopupMenu()
-    }
-
-    private fun pick(popup: PopupMenu, title: String) {
-        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
-    }
-
     @Test
     fun feedbackByMenuOptionAndByTheDialogReachesTheBackend() {
         val chat = openChat()
         waitUntil { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
         send(chat, "hi")
         val feedback = backend.user("chat-user")!!.feedback
-        pick(longPressBotMessage(chat), "Helpful")
+        pick(longPressBotMessage(chat.findViewById(R.id.rvChatList)), "Helpful")
         waitUntil("the feedback") { feedback.size == 1 }
         assertEquals("Helpful", feedback[0]["messageContent"].asString)
 
-        pick(longPressBotMessage(chat), "Others")
+        pick(longPressBotMessage(chat.findViewById(R.id.rvChatList)), "Others")
         lateinit var dialog: ChatDialogFragment
         waitUntil("the dialog") {
             chat.supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().firstOrNull()

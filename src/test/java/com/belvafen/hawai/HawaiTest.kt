@@ -3,6 +3,10 @@ package com.belvafen.hawai
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
+import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
 import org.robolectric.RuntimeEnvironment
 import com.belvafen.hawai.standin.BackendStandIn
 import com.belvafen.hawai.standin.Host
@@ -19,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 /**
@@ -72,5 +77,20 @@ abstract class HawaiTest {
         ).asJsonObject
         prefs.saveString("AccessToken", login["token"].asString)
         prefs.saveString("RefreshToken", login["refreshToken"].asString)
+    }
+
+    /** Long-presses the first bot message of a chat list, as the feedback menu asks. */
+    fun longPressBotMessage(list: RecyclerView): PopupMenu {
+        val messages = { (list.adapter as UserCelebrityChatAdapter).currentList }
+        waitUntil("the reply") { messages().any { !it.fromUser && it.id != null } }
+        val position = messages().indexOfFirst { !it.fromUser }
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.clChat).performLongClick()
+        return ShadowPopupMenu.getLatestPopupMenu()
+    }
+
+    fun pick(popup: PopupMenu, title: String) {
+        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
     }
 }
