@@ -92,6 +92,11 @@ class DrawerAndTokenTest : HawaiTest() {
         val rows = openHome().findViewById<RecyclerView>(R.id.rvBotList)
         waitUntil("the bots") { (rows.adapter as BotListAdapter).currentList.isNotEmpty() }
         assertNotEquals(expired, prefs.getString("AccessToken"))
+
+        // A later expiry in the same process is refreshed with the refresh token stored last.
+        prefs.saveString("AccessToken", "expired")
+        val later = runBlocking { GlobalContext.get().get<HomeRepo>().getAllCelebrities() }
+        assertTrue(later.isRight())
     }
 
     @Test

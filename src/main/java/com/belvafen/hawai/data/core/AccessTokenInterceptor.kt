@@ -18,9 +18,9 @@ class AccessTokenInterceptor: Interceptor, KoinComponent {
     private val prefManager: EncryptedSharedPrefsManager by inject()
     private val tokenService: TokenService by inject()
     /**
-     * Read once when the interceptor is built; every refresh request below sends this value.
+     * Read at each refresh, so the refresh request sends the token stored last.
      */
-    private val refreshToken = prefManager.getString("RefreshToken")
+    private val refreshToken get() = prefManager.getString("RefreshToken")
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val accessToken = prefManager.getString("AccessToken") ?: ""

@@ -22,10 +22,9 @@ class TokenAuthenticator : Authenticator, KoinComponent {
     private val prefManager: EncryptedSharedPrefsManager by inject()
     private val tokenService: TokenService by inject()
     /**
-     * Reading prefManager here resolves its injection during construction rather than on first
-     * use.
+     * Read at each refresh, so the refresh request sends the token stored last.
      */
-    private val refreshToken: String? = prefManager.getString("RefreshToken")
+    private val refreshToken: String? get() = prefManager.getString("RefreshToken")
 
     // Refreshes the tokens and retries the request with the new access token; returns null to give up.
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
