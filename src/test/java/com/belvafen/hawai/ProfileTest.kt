@@ -12,7 +12,6 @@ import com.belvafen.hawai.ui.onboardingFlow.BottomSheetForOnboard
 import com.belvafen.hawai.ui.profile.ProfileActivity
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
