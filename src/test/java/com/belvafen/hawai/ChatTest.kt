@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.ui.chat.ChatActivity
-import com.belvafen.hawai.ui.chat.ChatDialogFragment
-import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.home.adapters.ChatListAdapter
 import com.belvafen.hawai.ui.models.CelebrityModel
@@ -30,14 +28,6 @@ class ChatTest : HawaiTest() {
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
     }
 
-    private fun messages(chat: ChatActivity) =
-        (chat.findViewById<RecyclerView>(R.id.rvChatList).adapter as UserCelebrityChatAdapter).currentList
-
-    private fun send(chat: ChatActivity, text: String) {
-        chat.findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
-        chat.findViewById<View>(R.id.ivSendMessage).performClick()
-    }
-
     private fun chatsPage(): RecyclerView {
         app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
             .putLong("last_viewed", System.currentTimeMillis()).commit()
@@ -49,10 +39,8 @@ class ChatTest : HawaiTest() {
     @Test
     fun aChatIsSentAnsweredAndListedOnTheChatsPage() {
         val chat = openChat()
-        waitUntil("the conversation") { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
-        send(chat, "hello")
-        waitUntil("the reply") { messages(chat).any { it.message == "You said: hello" } }
-        assertEquals(listOf("hello", "You said: hello"), messages(chat).reversed().map { it.message })
+        send(chat.window.decorView, "hello")
+        assertEquals(listOf("hello", "You said: hello"), messages(chat.window.decorView).reversed().map { it.message })
 
         chat.findViewById<View>(R.id.ivShareOnChat).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(chat).nextStartedActivity.action)
@@ -75,19 +63,14 @@ class ChatTest : HawaiTest() {
     @Test
     fun feedbackByMenuOptionAndByTheDialogReachesTheBackend() {
         val chat = openChat()
-        waitUntil { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
-        send(chat, "hi")
+        send(chat.window.decorView, "hi")
         val feedback = backend.user("chat-user")!!.feedback
-        pick(longPressBotMessage(chat.findViewById(R.id.rvChatList)), "Helpful")
+        pick(longPressBotMessage(chat.window.decorView), "Helpful")
         waitUntil("the feedback") { feedback.size == 1 }
         assertEquals("Helpful", feedback[0]["messageContent"].asString)
 
-        pick(longPressBotMessage(chat.findViewById(R.id.rvChatList)), "Others")
-        lateinit var dialog: ChatDialogFragment
-        waitUntil("the dialog") {
-            chat.supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().firstOrNull()
-                ?.takeIf { it.view != null }?.also { dialog = it } != null
-        }
+        pick(longPressBotMessage(chat.window.decorView), "Others")
+        val dialog = feedbackDialog(chat.supportFragmentManager)
         dialog.requireView().findViewById<View>(R.id.btnChatMassageFeedback).performClick()
         assertTrue(dialog.isAdded)
         dialog.requireView().findViewById<TextInputEditText>(R.id.etFeedbackMassage).setText("Too short")

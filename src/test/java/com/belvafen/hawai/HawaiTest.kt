@@ -4,13 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.PopupMenu
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belvafen.hawai.ui.chat.ChatDialogFragment
 import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
 import org.robolectric.RuntimeEnvironment
 import com.belvafen.hawai.standin.BackendStandIn
 import com.belvafen.hawai.standin.Host
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
+import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -79,11 +85,23 @@ abstract class HawaiTest {
         prefs.saveString("RefreshToken", login["refreshToken"].asString)
     }
 
-    /** Long-presses the first bot message of a chat list, as the feedback menu asks. */
-    fun longPressBotMessage(list: RecyclerView): PopupMenu {
-        val messages = { (list.adapter as UserCelebrityChatAdapter).currentList }
-        waitUntil("the reply") { messages().any { !it.fromUser && it.id != null } }
-        val position = messages().indexOfFirst { !it.fromUser }
+    /** The messages a chat screen (bot or topic chat, one layout) shows. */
+    fun messages(chat: View) =
+        (chat.findViewById<RecyclerView>(R.id.rvChatList).adapter as UserCelebrityChatAdapter).currentList
+
+    /** Sends a message once the chat has opened and waits for the stand-in's reply to it. */
+    fun send(chat: View, text: String) {
+        waitUntil("the opening chat") { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
+        chat.findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
+        chat.findViewById<View>(R.id.ivSendMessage).performClick()
+        waitUntil("the reply") { messages(chat).any { it.message == "You said: $text" } }
+    }
+
+    /** Long-presses the first bot message of a chat screen, as the feedback menu asks. */
+    fun longPressBotMessage(chat: View): PopupMenu {
+        waitUntil("the reply") { messages(chat).any { !it.fromUser && it.id != null } }
+        val list = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        val position = messages(chat).indexOfFirst { !it.fromUser }
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.clChat).performLongClick()
         return ShadowPopupMenu.getLatestPopupMenu()
@@ -93,4 +111,16 @@ abstract class HawaiTest {
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
     }
+
+    /** The feedback dialog that "Others" opens, once its view is up. */
+    fun feedbackDialog(manager: FragmentManager): ChatDialogFragment {
+        lateinit var dialog: ChatDialogFragment
+        waitUntil("the dialog") {
+            manager.fragments.filterIsInstance<ChatDialogFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.also { dialog = it } != null
+        }
+        return dialog
+    }
+
+    fun navigateUp(toolbar: Toolbar) = toolbar.children.filterIsInstance<ImageButton>().first().performClick()
 }

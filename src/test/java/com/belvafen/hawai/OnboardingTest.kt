@@ -141,9 +141,7 @@ class OnboardingTest : HawaiTest() {
         page(R.id.button).performClick()
         page(R.id.btnNext).performClick()
         assertEquals("2/2", count())
-        (page(R.id.toolbarJourney) as com.google.android.material.appbar.MaterialToolbar)
-            .let { toolbar -> (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
-                .first { it is android.widget.ImageButton }.performClick() }
+        navigateUp(page(R.id.toolbarJourney) as androidx.appcompat.widget.Toolbar)
         assertEquals("1/2", count())
         page(R.id.button4).performClick()
         page(R.id.btnNext).performClick()

@@ -2,13 +2,10 @@ package com.belvafen.hawai
 
 import android.content.Intent
 import android.view.View
-import android.widget.ImageButton
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.belvafen.hawai.ui.chat.ChatDialogFragment
-import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
 import com.belvafen.hawai.ui.models.SubTopicModel
 import com.belvafen.hawai.ui.models.TopicModel
 import com.belvafen.hawai.ui.topic.SubTopicFragment
@@ -19,7 +16,6 @@ import com.belvafen.hawai.ui.topic.TopicFragment
 import com.belvafen.hawai.ui.topic.TopicFragmentDirections
 import com.belvafen.hawai.utils.ExoPlayerManager
 import com.google.android.exoplayer2.Player
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import org.junit.Assert.assertEquals
@@ -58,19 +54,6 @@ class TopicTest : HawaiTest() {
         card.performClick()
     }
 
-    private fun messages(chat: View) =
-        (chat.findViewById<RecyclerView>(R.id.rvChatList).adapter as UserCelebrityChatAdapter).currentList
-
-    private fun send(chat: View, text: String) {
-        waitUntil("the opening chat") { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
-        chat.findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
-        chat.findViewById<View>(R.id.ivSendMessage).performClick()
-        waitUntil("the reply") { messages(chat).any { it.message == "You said: $text" } }
-    }
-
-    private fun toolbarBack(chat: View) =
-        chat.findViewById<MaterialToolbar>(R.id.toolbarChat).children.filterIsInstance<ImageButton>().first().performClick()
-
     private fun cards(wheel: View) = listOf(R.id.clCardOne to R.id.tvHeadOne, R.id.clCardTwo to R.id.tvHeadTwo, R.id.clCardThree to R.id.tvHeadThree)
         .map { (card, head) -> if (wheel.findViewById<View>(card).visibility == View.VISIBLE) wheel.findViewById<MaterialTextView>(head).text.toString() else null }
 
@@ -90,12 +73,12 @@ class TopicTest : HawaiTest() {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(topics).nextStartedActivity.action)
 
         // Back on the wheel, a later card tap goes straight to the chat.
-        toolbarBack(chat)
+        navigateUp(chat.findViewById(R.id.toolbarChat))
         wheel = waitFor<SubTopicFragment>(topics)
         wheel.findViewById<View>(R.id.clCardThree).performClick()
         chat = waitFor<TopicChatFragment>(topics)
         assertEquals("Family stress", chat.findViewById<MaterialTextView>(R.id.tvCelebrityName).text)
-        toolbarBack(chat)
+        navigateUp(chat.findViewById(R.id.toolbarChat))
         waitFor<SubTopicFragment>(topics).findViewById<View>(R.id.clBack).performClick()
         waitFor<TopicFragment>(topics).findViewById<View>(R.id.clBack).performClick()
         assertTrue(topics.isFinishing)
@@ -112,13 +95,8 @@ class TopicTest : HawaiTest() {
         send(chat, "hello")
         assertEquals(setOf("topic/t2"), backend.user("topic-user")!!.conversations.keys)
 
-        pick(longPressBotMessage(chat.findViewById(R.id.rvChatList)), "Others")
-        val chatScreen = navHost(topics).childFragmentManager.primaryNavigationFragment!!
-        lateinit var dialog: ChatDialogFragment
-        waitUntil("the dialog") {
-            chatScreen.childFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().firstOrNull()
-                ?.takeIf { it.view != null }?.also { dialog = it } != null
-        }
+        pick(longPressBotMessage(chat), "Others")
+        val dialog = feedbackDialog(navHost(topics).childFragmentManager.primaryNavigationFragment!!.childFragmentManager)
         dialog.requireView().findViewById<TextInputEditText>(R.id.etFeedbackMassage).setText("Too vague")
         dialog.requireView().findViewById<View>(R.id.btnChatMassageFeedback).performClick()
         val feedback = backend.user("topic-user")!!.feedback
@@ -126,7 +104,7 @@ class TopicTest : HawaiTest() {
         assertEquals("Too vague", feedback[0]["messageContent"].asString)
         assertEquals(2, feedback[0]["chatbotType"].asInt)
 
-        toolbarBack(chat)
+        navigateUp(chat.findViewById(R.id.toolbarChat))
         waitFor<TopicFragment>(topics)
     }
 
