@@ -12,9 +12,9 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.net.InetSocketAddress
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -137,17 +137,21 @@ class BackendStandIn : AutoCloseable {
 
     private val audioPaths = content["audioFiles"].asJsonArray.map { it.asJsonObject["url"].asString }
 
-    /** A served track: ten seconds of a quiet 440 Hz tone as 8 kHz, 16-bit mono PCM in a WAV file. */
-    private fun music(exchange: HttpExchange) {
+    /** The served track, built once: ten seconds of a quiet 440 Hz tone as 8 kHz, 16-bit mono PCM in a WAV file. */
+    private val track: ByteArray by lazy {
         val samples = 80_000
         val wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
             .put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
             .putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(samples * 2)
         repeat(samples) { wav.putShort((1_000 * sin(2 * PI * 440 * it / 8_000)).toInt().toShort()) }
+        wav.array()
+    }
+
+    private fun music(exchange: HttpExchange) {
         exchange.responseHeaders.add("Content-Type", "audio/wav")
-        exchange.sendResponseHeaders(200, wav.capacity().toLong())
-        exchange.responseBody.write(wav.array())
+        exchange.sendResponseHeaders(200, track.size.toLong())
+        exchange.responseBody.write(track)
     }
 
     /** Keeps the conversation, appending the user's message and a reply computed from it. */

@@ -5,10 +5,12 @@ package com.belvafen.hawai.standin
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.provider.Settings
 import com.belvafen.hawai.di.BASE_URL_PROPERTY
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 object Host {
     /** Readies the phone for the app and starts the backend stand-in, which the caller closes. */
@@ -27,5 +29,11 @@ object Host {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Moves the app's clock on by 50 ms and gives its worker threads a little real time. */
+    fun tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
     }
 }
