@@ -40,7 +40,9 @@ class ChatTest : HawaiTest() {
     fun aChatIsSentAnsweredAndListedOnTheChatsPage() {
         val chat = openChat()
         send(chat.window.decorView, "hello")
-        assertEquals(listOf("hello", "You said: hello"), messages(chat.window.decorView).reversed().map { it.message })
+        send(chat.window.decorView, "again")
+        assertEquals(listOf("hello", "You said: hello", "again", "You said: again"),
+            messages(chat.window.decorView).map { it.message })
 
         chat.findViewById<View>(R.id.ivShareOnChat).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(chat).nextStartedActivity.action)
@@ -49,7 +51,7 @@ class ChatTest : HawaiTest() {
         waitUntil("the chats list") { (list.adapter as ChatListAdapter).currentList.isNotEmpty() }
         val entry = (list.adapter as ChatListAdapter).currentList.single()
         assertEquals("Marie Curie", entry.title)
-        assertEquals("You said: hello", entry.description)
+        assertEquals("You said: again", entry.description)
     }
 
     @Test

@@ -89,7 +89,8 @@ abstract class HawaiTest {
     /** Sends a message once the chat has opened and waits for the stand-in's reply to it. */
     fun send(chat: View, text: String) {
         waitUntil("the opening chat") { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
-        chat.findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
+        // The message rows hold a tvMessage too: the input is the one in the send card.
+        chat.findViewById<View>(R.id.cvSendMessage).findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
         chat.findViewById<View>(R.id.ivSendMessage).performClick()
         waitUntil("the reply") { messages(chat).any { it.message == "You said: $text" } }
     }

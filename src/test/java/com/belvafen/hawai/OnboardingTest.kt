@@ -1,5 +1,6 @@
 package com.belvafen.hawai
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +112,7 @@ class OnboardingTest : HawaiTest() {
         openJourney(0)
         assertEquals("1/2", count())
         page(R.id.button2).performClick()
+        assertEquals(onboard.getColor(R.color.card1), (page(R.id.toolbarJourney).background as ColorDrawable).color)
         page(R.id.btnNext).performClick()
         assertEquals("2/2", count())
         page(R.id.button).performClick()

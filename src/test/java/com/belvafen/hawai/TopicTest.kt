@@ -67,7 +67,7 @@ class TopicTest : HawaiTest() {
         waitFor<SubTopicIntroFragment>(topics).findViewById<View>(R.id.btnGetStartedOnTopicScreen).performClick()
         var chat = waitFor<TopicChatFragment>(topics)
         send(chat, "hi")
-        assertEquals(listOf("hi", "You said: hi"), messages(chat).reversed().map { it.message })
+        assertEquals(listOf("hi", "You said: hi"), messages(chat).map { it.message })
         assertEquals(setOf("topic/s2"), backend.user("topic-user")!!.conversations.keys)
         chat.findViewById<View>(R.id.ivShare).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(topics).nextStartedActivity.action)

@@ -93,8 +93,8 @@ class BackendStandIn : AutoCloseable {
                 val messages = chat["messages"].asJsonArray
                 add(obj(
                     "celebrity" to chat["celebrity"],
-                    "lastMessage" to gson.toJsonTree(messages.lastOrNull()?.asJsonObject?.get("message")?.asString),
-                    "updatedAt" to gson.toJsonTree(messages.lastOrNull()?.asJsonObject?.get("createdAt")?.asString)
+                    "lastMessage" to gson.toJsonTree(messages.firstOrNull()?.asJsonObject?.get("message")?.asString),
+                    "updatedAt" to gson.toJsonTree(messages.firstOrNull()?.asJsonObject?.get("createdAt")?.asString)
                 ))
             }
         })
@@ -154,16 +154,19 @@ class BackendStandIn : AutoCloseable {
         exchange.responseBody.write(track)
     }
 
-    /** Keeps the conversation, appending the user's message and a reply computed from it. */
+    /** Keeps the conversation newest first, putting the user's message and then a reply computed from it ahead. */
     private fun chat(user: User, key: String, message: String, subject: JsonObject.() -> Unit): JsonObject {
         val chat = user.conversations.getOrPut(key) {
             obj("id" to gson.toJsonTree(UUID.randomUUID().toString()), "createdAt" to now(), "messages" to JsonArray())
                 .apply(subject)
         }
         if (message.isNotEmpty()) {
-            val messages = chat["messages"].asJsonArray
-            messages.add(chatMessage(true, message))
-            messages.add(chatMessage(false, "You said: $message"))
+            val sent = chatMessage(true, message)
+            chat.add("messages", JsonArray().apply {
+                add(chatMessage(false, "You said: $message"))
+                add(sent)
+                addAll(chat["messages"].asJsonArray)
+            })
         }
         return chat
     }
