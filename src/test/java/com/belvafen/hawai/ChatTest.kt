@@ -2,8 +2,10 @@ package com.belvafen.hawai
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.ui.chat.ChatActivity
 import com.belvafen.hawai.ui.home.HomeActivity
@@ -12,8 +14,10 @@ import com.belvafen.hawai.ui.models.CelebrityModel
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -22,8 +26,9 @@ class ChatTest : HawaiTest() {
     @Before
     fun signedIn() = signInStored("chat-user")
 
-    private fun openChat(): ChatActivity {
-        val celebrity = CelebrityModel("", "Physicist and chemist", "c1", "Marie Curie", "Science")
+    private fun openChat(
+        celebrity: CelebrityModel = CelebrityModel("", "Physicist and chemist", "c1", "Marie Curie", "Science")
+    ): ChatActivity {
         val intent = Intent(app, ChatActivity::class.java).putExtra("celebrityModel", celebrity)
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
     }
@@ -52,6 +57,32 @@ class ChatTest : HawaiTest() {
         val entry = (list.adapter as ChatListAdapter).currentList.single()
         assertEquals("Marie Curie", entry.title)
         assertEquals("You said: again", entry.description)
+    }
+
+    @Test
+    fun searchAndItsClearingShowTheListedChatsNewestFirst() {
+        send(openChat().window.decorView, "hello")
+        val opened = openChat(CelebrityModel("", "Laws of motion", "c3", "Isaac Newton", "Science"))
+        waitUntil("the opening chat") { opened.findViewById<View>(R.id.ivSendMessage).isEnabled }
+        send(openChat(CelebrityModel("", "First programmer", "c2", "Ada Lovelace", "Science")).window.decorView, "hi")
+
+        val list = chatsPage()
+        val search = (list.context as HomeActivity).findViewById<SearchView>(R.id.svChats)
+        fun titles() = (list.adapter as ChatListAdapter).currentList.map { it.title }
+        val listed = listOf("Ada Lovelace", "Marie Curie")
+        // The page fetches on creation and again on resume: both answers are shown before the search.
+        val network = GlobalContext.get().get<OkHttpClient>().dispatcher
+        waitUntil("the chats list") {
+            shadowOf(Looper.getMainLooper()).idle()
+            titles() == listed && network.runningCallsCount() == 0
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        search.setQuery("NEWT", false)
+        waitUntil("no chat with a message") { titles().isEmpty() }
+        search.setQuery("MARIE", false)
+        waitUntil("the chat by name") { titles() == listOf("Marie Curie") }
+        search.setQuery("Ma", false)
+        waitUntil("the listed chats again") { titles() == listed }
     }
 
     @Test

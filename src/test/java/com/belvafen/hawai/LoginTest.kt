@@ -8,7 +8,9 @@ import com.belvafen.hawai.ui.login.LoginActivity
 import com.belvafen.hawai.ui.onboardingFlow.OnboardFlowActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,12 +18,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class LoginTest : HawaiTest() {
 
     /** Taps the Google button and answers the sign-in intent with the idToken's account. */
-    fun signInWithGoogle(idToken: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    fun tapSignIn(login: LoginActivity, idToken: String) {
         login.findViewById<android.view.View>(R.id.btnLoginWithGoogle).performClick()
         val signIn = shadowOf(login).nextStartedActivityForResult
         assertEquals(GoogleSignIn.ACTION_SIGN_IN, signIn.intent.action)
@@ -29,17 +31,41 @@ class LoginTest : HawaiTest() {
             signIn.intent, Activity.RESULT_OK,
             Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, GoogleSignInAccount(idToken, "$idToken@example.com", idToken))
         )
+    }
+
+    fun signInWithGoogle(idToken: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tapSignIn(login, idToken)
         waitUntil("the login to finish") { login.isFinishing }
         return login
     }
 
     @Test
-    fun newUserSignsInToOnboardingWithBothTokensStored() {
-        val login = signInWithGoogle("new-user")
+    fun newUserSignsInToOnboardingWithBothTokensStoredAndTheSignedTimeOffset() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-08:00"))
+        val login = try { signInWithGoogle("new-user") } finally { TimeZone.setDefault(zone) }
         startNext(login, OnboardFlowActivity::class.java)
         assertNotNull(prefs.getString("AccessToken"))
         assertNotNull(prefs.getString("RefreshToken"))
-        assertNotNull(backend.user("new-user"))
+        assertEquals(-800, backend.user("new-user")!!.json["tzOffset"].asInt)
+    }
+
+    @Test
+    fun aServerErrorIsToldAndASecondTapTriesAgain() {
+        backend.failWith = 500
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tapSignIn(login, "retry-user")
+        waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Failed with http error Code: 500", ShadowToast.getTextOfLatestToast())
+        assertEquals(android.view.View.GONE, login.findViewById<android.view.View>(R.id.loginBubbleLoader).visibility)
+        assertFalse(login.isFinishing)
+
+        backend.failWith = null
+        tapSignIn(login, "retry-user")
+        waitUntil("the login to finish") { login.isFinishing }
+        val started = generateSequence { shadowOf(login).nextStartedActivity }.mapNotNull { it.component?.className }
+        assertEquals(listOf(OnboardFlowActivity::class.java.name), started.toList())
     }
 
     @Test

@@ -94,7 +94,7 @@ class ProfileTest : HawaiTest() {
 
         profile = openProfile()
         val avatar = profile.findViewById<ImageView>(R.id.imageView)
-        waitUntil("the avatar shown") { shadowOf(avatar.drawable).createdFromResId != R.drawable.ic_profile_icon }
+        waitUntil("the avatar shown") { avatar.drawable?.let { shadowOf(it).createdFromResId != R.drawable.ic_profile_icon } == true }
         avatarDialogOption(profile, R.id.deleteImage)
         waitUntil("the avatar deleted") { saved["avatarImage"].asString.isEmpty() }
         assertEquals(R.drawable.ic_profile_icon, shadowOf(avatar.drawable).createdFromResId)

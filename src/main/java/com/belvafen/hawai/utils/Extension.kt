@@ -117,7 +117,7 @@ fun Snackbar.action(action: String, color: Int? = null, listener: (View) -> Unit
     color?.let { setActionTextColor(ContextCompat.getColor(context, color)) }
 }
 
-// Local UTC offset as the hhmm digits of the "Z" pattern, without its sign
+// Local UTC offset as the signed hhmm digits of the "Z" pattern
 fun getLocationTimeOffset(): Int {
     // The GMT calendar only supplies the instant; the formatter uses the default zone, so the
     // local offset is printed.
@@ -125,10 +125,10 @@ fun getLocationTimeOffset(): Int {
     val calendar: Calendar = Calendar.getInstance(timeZone, Locale.getDefault())
     val dateFormat = SimpleDateFormat("Z")
     val timeOffsetString = dateFormat.format(calendar.time)
-    // For example "+0530" becomes 530 and "-0800" becomes 800, so the sign is lost.
+    // For example "+0530" becomes 530 and "-0800" becomes -800.
     val offsetHr = timeOffsetString.substring(1, 3)
     val offsetMin = timeOffsetString.substring(3, 5)
-    val finalOffSet = offsetHr + offsetMin
+    val finalOffSet = timeOffsetString.substring(0, 1) + offsetHr + offsetMin
     return finalOffSet.toInt()
 }
 

@@ -1,6 +1,9 @@
 package com.belvafen.hawai.utils
 
-sealed class HawaiExceptions : Exception() {
+/**
+ * Each kind hands Exception a message in words, which the screens show.
+ */
+sealed class HawaiExceptions(message: String?) : Exception(message) {
     /**
      * If no throwable is passed, one is built from exceptionMessage, or from fixed fallback text
      * when that is null.
@@ -9,12 +12,12 @@ sealed class HawaiExceptions : Exception() {
         val exceptionMessage: String? = null,
         val throwable: Throwable = Throwable(exceptionMessage?: "Unknown error occurred! Check breadcrumbs or other logs.")
     ) :
-        HawaiExceptions()
+        HawaiExceptions(throwable.message)
 
-    class GenericException(val throwable: Throwable) : HawaiExceptions()
-    object SocketTimeOut : HawaiExceptions()
-    object BadRequest : HawaiExceptions()
-    object Unauthorised : HawaiExceptions()
-    object Forbidden : HawaiExceptions()
-    object NotFound : HawaiExceptions()
+    class GenericException(val throwable: Throwable) : HawaiExceptions(throwable.message ?: throwable.toString())
+    object SocketTimeOut : HawaiExceptions("The request timed out")
+    object BadRequest : HawaiExceptions("Bad request")
+    object Unauthorised : HawaiExceptions("Unauthorised")
+    object Forbidden : HawaiExceptions("Forbidden")
+    object NotFound : HawaiExceptions("Not found")
 }

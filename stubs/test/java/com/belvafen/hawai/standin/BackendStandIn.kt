@@ -36,6 +36,10 @@ class BackendStandIn : AutoCloseable {
     @Volatile
     var accessTokenLifetimeMillis = 15 * 60 * 1000L
 
+    /** A status every request is answered with instead of being served, to try the app's error paths; null serves them. */
+    @Volatile
+    var failWith: Int? = null
+
     private val users = ConcurrentHashMap<String, User>()
     private val accessTokens = ConcurrentHashMap<String, AccessToken>()
     private val refreshTokens = ConcurrentHashMap<String, User>()
@@ -56,6 +60,7 @@ class BackendStandIn : AutoCloseable {
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        failWith?.let { return respond(exchange, it, JsonObject()) }
         val path = exchange.requestURI.path.trim('/')
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val request = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject

@@ -7,17 +7,19 @@ import retrofit2.Response
 
 object NetworkUtils {
 
-    @JvmName("performSafeApiCallOn")
-    fun <T : Any> performSafeApiCall(response: Response<T>) = response.performSafeApiCall()
-
-    fun <T : Any> Response<T>.performSafeApiCall(): Either<HawaiExceptions, T> {
+    /**
+     * The call runs inside the try, so an exception it throws, such as a timeout, comes back as a
+     * Left too.
+     */
+    suspend fun <T : Any> performSafeApiCall(call: suspend () -> Response<T>): Either<HawaiExceptions, T> {
         return try {
-            if (this.isSuccessful) {
+            val response = call()
+            if (response.isSuccessful) {
                 // A successful response with a null body throws here and ends up as
                 // GenericException.
-                Either.Right(this.body()!!)
+                Either.Right(response.body()!!)
             } else {
-                val errorCode = this.code()
+                val errorCode = response.code()
                 Either.Left(handleNetworkException(errorCode))
             }
         } catch (exception: Exception) {
@@ -28,6 +30,8 @@ object NetworkUtils {
             }
         }
     }
+
+    suspend fun <T : Any> Response<T>.performSafeApiCall() = performSafeApiCall { this }
 
     private fun handleNetworkException(responseCode: Int): HawaiExceptions {
         return when(responseCode) {

@@ -48,6 +48,6 @@ class TokenAuthenticator : Authenticator, KoinComponent {
      */
     private suspend fun getUpdatedToken(): Either<HawaiExceptions, TokenRS> {
         val tokenResponse = tokenService.fetchAccessToken(RefreshTokenRQ(refreshToken))
-        return NetworkUtils.performSafeApiCall(tokenResponse)
+        return NetworkUtils.performSafeApiCall { tokenResponse }
     }
 }

@@ -8,8 +8,8 @@ import com.belvafen.hawai.utils.HawaiExceptions
 
 class CelebrityChatListRepo(private val celebrityChatListService: CelebrityChatListService) {
     suspend fun getAllCelebrityChatList(): Either<HawaiExceptions, CelebrityChatListRS> {
-        // The request finishes before performSafeApiCall gets its Response. An exception thrown by
-        // the call itself leaves this method.
-        return NetworkUtils.performSafeApiCall(celebrityChatListService.getAllCelebritiesChatList())
+        // The request runs inside performSafeApiCall, so an exception thrown by the call itself
+        // comes back as a Left too.
+        return NetworkUtils.performSafeApiCall { celebrityChatListService.getAllCelebritiesChatList() }
     }
 }

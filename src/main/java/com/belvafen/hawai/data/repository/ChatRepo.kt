@@ -15,6 +15,6 @@ class ChatRepo(private val chatService: ChatService) {
         val rq = UserBotChatRQ(message)
         // The service takes the body first and the path id second, the reverse of this method's
         // parameter order.
-        return NetworkUtils.performSafeApiCall(chatService.sendUserCelebrityMessage(rq, celebrityId))
+        return NetworkUtils.performSafeApiCall { chatService.sendUserCelebrityMessage(rq, celebrityId) }
     }
 }

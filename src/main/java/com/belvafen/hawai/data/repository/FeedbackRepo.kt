@@ -16,13 +16,13 @@ data class FeedbackRepo(
     private val feedbackService: FeedbackService,
 ) {
     suspend fun getAllFeedbackOption(): Either<HawaiExceptions, FeedbackRS> {
-        return NetworkUtils.performSafeApiCall(feedbackService.getFeedbackDetails())
+        return NetworkUtils.performSafeApiCall { feedbackService.getFeedbackDetails() }
     }
 
     /**
-     * The call runs before performSafeApiCall sees its Response, so exceptions from it propagate.
+     * The call runs inside performSafeApiCall, so exceptions from it come back as a Left.
      */
     suspend fun submitChatFeedback(chatMessageFeedbackRQ: ChatMessageFeedbackRQ): Either<HawaiExceptions, SuccessRS> {
-        return NetworkUtils.performSafeApiCall(feedbackService.chatMessageFeedback(chatMessageFeedbackRQ))
+        return NetworkUtils.performSafeApiCall { feedbackService.chatMessageFeedback(chatMessageFeedbackRQ) }
     }
 }

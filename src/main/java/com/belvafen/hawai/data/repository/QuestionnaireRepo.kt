@@ -14,6 +14,6 @@ class QuestionnaireRepo(
        * The result is wrapped in an Either.
        */
       suspend fun getAllQuestionAnswerList(): Either<HawaiExceptions, QuestionnaireRS> {
-        return NetworkUtils.performSafeApiCall( questionnaireService.getAllQuestionAnswer())
+        return NetworkUtils.performSafeApiCall { questionnaireService.getAllQuestionAnswer() }
     }
 }

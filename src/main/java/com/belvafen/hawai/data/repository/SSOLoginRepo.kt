@@ -17,7 +17,7 @@ class SSOLoginRepo(
         // is read each time a request is built.
         val sSOLoginRQ =
             SSOLoginRQ(idToken = idToken, os = 2, tzOffset = getLocationTimeOffset())
-        return NetworkUtils.performSafeApiCall(ssoLoginService.sendSSOLoginDetails(sSOLoginRQ))
+        return NetworkUtils.performSafeApiCall { ssoLoginService.sendSSOLoginDetails(sSOLoginRQ) }
     }
 
 

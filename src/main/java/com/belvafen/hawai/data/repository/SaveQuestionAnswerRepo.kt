@@ -18,8 +18,8 @@ class SaveQuestionAnswerRepo(
     suspend fun sendUserDetails(
         questionnaireSaveRQ: QuestionnaireSaveRQ
     ): Either<HawaiExceptions, SaveQuestionRS>  {
-        return NetworkUtils.performSafeApiCall(
+        return NetworkUtils.performSafeApiCall {
             questionnaireSaveService.saveAllQuestionAnswer(questionnaireSaveRQ)
-        )
+        }
     }
 }

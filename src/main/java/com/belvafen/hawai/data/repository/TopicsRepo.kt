@@ -17,7 +17,7 @@ class TopicsRepo(
 ) {
 
     suspend fun getAllTopics(): Either<HawaiExceptions, TopicListRS> {
-        return NetworkUtils.performSafeApiCall(topicService.getTopicList())
+        return NetworkUtils.performSafeApiCall { topicService.getTopicList() }
     }
 
     suspend fun sendTopicMessage(
@@ -27,10 +27,10 @@ class TopicsRepo(
         // Only the message goes in the request body. The topic id is passed to the service
         // separately and is not checked here, even when empty.
         val request = UserBotChatRQ(message)
-        return NetworkUtils.performSafeApiCall(topicService.sendTopicMessage(request, topicId))
+        return NetworkUtils.performSafeApiCall { topicService.sendTopicMessage(request, topicId) }
     }
 
     suspend fun getAllAudioFiles(): Either<HawaiExceptions, AudioFilesRS> {
-        return NetworkUtils.performSafeApiCall(topicService.getAudioFilesList())
+        return NetworkUtils.performSafeApiCall { topicService.getAudioFilesList() }
     }
 }

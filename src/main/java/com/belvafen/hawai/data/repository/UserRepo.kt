@@ -14,10 +14,10 @@ class UserRepo(
     private val userService: UserService
 ) {
     suspend fun getAllUserDetails(): Either<HawaiExceptions, ProfileDetailsRS> {
-        return NetworkUtils.performSafeApiCall(userService.getUserDetails())
+        return NetworkUtils.performSafeApiCall { userService.getUserDetails() }
     }
 
     suspend fun updateProfileDetails(profileDetailsRQ: ProfileDetailsRQ): Either<HawaiExceptions, SuccessRS> {
-        return NetworkUtils.performSafeApiCall(userService.updateProfileDetails(profileDetailsRQ))
+        return NetworkUtils.performSafeApiCall { userService.updateProfileDetails(profileDetailsRQ) }
     }
 }

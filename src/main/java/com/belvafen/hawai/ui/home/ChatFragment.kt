@@ -56,7 +56,9 @@ class ChatFragment : BaseFragment() {
                 // Entries with a null or empty description are dropped, and the rest are shown
                 // newest time first.
                 val filterList = it.filter { celebrity -> !celebrity.description.isNullOrEmpty() }
-                chatListAdapter.submitList(filterList.sortedByDescending { item -> item.time })
+                // Kept apart from the displayed list, so a filtered view never replaces it.
+                chatListViewModel.listOfCelebrities = filterList.sortedByDescending { item -> item.time }
+                chatListAdapter.submitList(chatListViewModel.listOfCelebrities)
 
             } else {
                 binding.tvNoActiveChats.visible()

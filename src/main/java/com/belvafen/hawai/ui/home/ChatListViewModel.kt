@@ -32,8 +32,9 @@ class ChatListViewModel(private val celebrityChatListRepo: CelebrityChatListRepo
     val searchClosedForChatList: LiveData<Boolean> = _searchClosedOrEmptyForChatList.readOnly()
 
     /**
-     * Unfiltered list that search and restore read from. It stays empty until a fetch succeeds, so
-     * filtering before then yields nothing.
+     * The list the chats page shows first (chats with a message, newest first), which search and
+     * restore read from. It stays empty until a fetch succeeds, so filtering before then yields
+     * nothing.
      */
     var listOfCelebrities = listOf<ChatListModelClass>()
 
@@ -42,12 +43,7 @@ class ChatListViewModel(private val celebrityChatListRepo: CelebrityChatListRepo
             when (val response = celebrityChatListRepo.getAllCelebrityChatList()) {
                 is Either.Left -> _errorLiveData.value = response.value
 
-                is Either.Right -> {
-                    _celebrityChatList.value = wrapCelebrities(response.value)
-                    // Kept as its own list, apart from the displayed one, so a filtered view never
-                    // replaces the full set.
-                    listOfCelebrities = response.value.celebrityChatList.map { it.toCelebrityChatList() }
-                }
+                is Either.Right -> _celebrityChatList.value = wrapCelebrities(response.value)
             }
 
         }

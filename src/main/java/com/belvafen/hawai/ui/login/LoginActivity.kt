@@ -125,6 +125,10 @@ class LoginActivity : BaseActivity() {
 
     private fun setupLoginApi(idToken: String) {
         loginViewModel.sendLoginDetails(idToken)
+        // A second try after an error observes again: the first try's observers go first, so the
+        // answer is handled once.
+        loginViewModel.isLoginSuccess.removeObservers(this)
+        loginViewModel.errorLiveData.removeObservers(this)
         loginViewModel.isLoginSuccess.observe(this) {
             // Both tokens are saved before navigating, so the next screen can read them from
             // encrypted prefs.
@@ -150,6 +154,7 @@ class LoginActivity : BaseActivity() {
             finish()
         }
         loginViewModel.errorLiveData.observe(this) {
+            stopLoader()
             Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
         }
     }
