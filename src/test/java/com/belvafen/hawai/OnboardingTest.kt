@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.onboardingFlow.BottomSheetForOnboard
 import com.belvafen.hawai.ui.onboardingFlow.OnboardFlowActivity
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textview.MaterialTextView
 import org.junit.Assert.assertEquals
@@ -38,6 +39,9 @@ class OnboardingTest : HawaiTest() {
     private fun answer(field: Int, pickChip: Boolean = false) {
         onboard.findViewById<View>(field).performClick()
         val sheet = sheetView()
+        // Each sheet shows only its own control: the hobby chips or the number wheel.
+        assertEquals(pickChip, sheet.findViewById<View>(R.id.chipGroup).isShown)
+        assertEquals(!pickChip, sheet.findViewById<View>(R.id.numberPicker).isShown)
         if (pickChip) {
             val chips = sheet.findViewById<ChipGroup>(R.id.chipGroup)
             waitUntil("hobby chips") { chips.childCount > 0 }
@@ -72,6 +76,7 @@ class OnboardingTest : HawaiTest() {
 
     @Test
     fun nextNeedsAllFourAnswersAndClearedHobbiesDisableIt() {
+        assertFalse(next().isEnabled)
         answer(R.id.tvAge); answer(R.id.tvGender); answer(R.id.tvStatus)
         assertFalse(next().isEnabled)
         answer(R.id.tvHabit, pickChip = true)
@@ -111,6 +116,8 @@ class OnboardingTest : HawaiTest() {
     fun journeyWithQuestionsIsAnsweredAndSubmittedToHome() {
         openJourney(0)
         assertEquals("1/2", count())
+        assertFalse(page(R.id.btnNext).isEnabled)
+        assertEquals(onboard.getString(R.string.next), (page(R.id.btnNext) as MaterialButton).text)
         page(R.id.button2).performClick()
         assertEquals(onboard.getColor(R.color.card1), (page(R.id.toolbarJourney).background as ColorDrawable).color)
         page(R.id.btnNext).performClick()
