@@ -12,9 +12,9 @@ import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.home.adapters.ChatListAdapter
 import com.belvafen.hawai.ui.models.CelebrityModel
 import com.google.android.material.textfield.TextInputEditText
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import okhttp3.OkHttpClient
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
