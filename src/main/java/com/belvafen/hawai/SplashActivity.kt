@@ -28,9 +28,10 @@ class SplashActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // From API 24 an activity can stay visible while paused in multi-window mode, so the
-        // player lives from onStart to onStop there.
+        // player lives from onStart to onStop there. Playback starts immediately, so navigation
+        // away from the splash waits for the video to end.
         if (Util.SDK_INT > 23) {
-            exoPlayer.initializePlayer()
+            setupExoPlayerOfJSplash()
         }
     }
 
@@ -38,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         if ((Util.SDK_INT <= 23 || exoPlayer == null)) {
-            exoPlayer.initializePlayer()
+            setupExoPlayerOfJSplash()
         }
     }
 
@@ -46,9 +47,6 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Playback starts immediately, so navigation away from the splash waits for the video to
-        // end.
-        setupExoPlayerOfJSplash()
 
         // saving androidId in encryptedSharedpref
         @SuppressLint("HardwareIds")

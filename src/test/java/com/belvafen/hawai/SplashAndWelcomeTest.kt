@@ -1,5 +1,6 @@
 package com.belvafen.hawai
 
+import com.belvafen.hawai.standin.Host
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.login.LoginActivity
 import com.belvafen.hawai.ui.onboardingFlow.OnboardFlowActivity
@@ -8,6 +9,7 @@ import com.belvafen.hawai.utils.OnboardingQuestionaries
 import android.provider.Settings
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -40,6 +42,19 @@ class SplashAndWelcomeTest : HawaiTest() {
 
         prefs.saveBoolean(OnboardingQuestionaries.IS_QUESTIONARIES_ANSWERED, true)
         assertEquals(HomeActivity::class.java, splashRoutesTo())
+    }
+
+    @Test
+    fun splashSentToBackgroundPlaysOnWhenBack() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
+        controller.pause().stop()
+        repeat(60) { Host.tick() }
+        assertFalse("routed while in the background", splash.isFinishing)
+        controller.start().resume()
+        waitUntil("the splash video to end") { splash.isFinishing }
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        controller.pause().stop().destroy()
     }
 
     @Test
