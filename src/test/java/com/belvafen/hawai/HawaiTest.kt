@@ -69,6 +69,10 @@ abstract class HawaiTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The classes of every activity the app asked to start from this one, in order. */
+    fun started(from: Activity) =
+        generateSequence { shadowOf(from).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+
     /** Signs the idToken's user in at the backend and stores the tokens as the login screen does. */
     fun signInStored(idToken: String) {
         val login = JsonParser.parseString(

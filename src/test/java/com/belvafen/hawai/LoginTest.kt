@@ -64,8 +64,7 @@ class LoginTest : HawaiTest() {
         backend.failWith = null
         tapSignIn(login, "retry-user")
         waitUntil("the login to finish") { login.isFinishing }
-        val started = generateSequence { shadowOf(login).nextStartedActivity }.mapNotNull { it.component?.className }
-        assertEquals(listOf(OnboardFlowActivity::class.java.name), started.toList())
+        assertEquals(listOf(OnboardFlowActivity::class.java.name), started(login))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textview.MaterialTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -159,5 +160,47 @@ class OnboardingTest : HawaiTest() {
         waitUntil("Home") { onboard.isFinishing }
         assertEquals("[{\"questionId\":11,\"answerId\":114},{\"questionId\":12,\"answerId\":122}]",
             backend.user("onboarding-user")!!.answers["questions"].toString())
+    }
+
+    @Test
+    fun backStepsFromTheQuestionsToTheJourneysToTheAnswers() {
+        openJourney(0)
+        questionPage()
+        onboard.onBackPressed()
+        assertFalse(onboard.isFinishing)
+        journeyList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        questionPage()
+        navigateUp(page(R.id.toolbarJourney) as androidx.appcompat.widget.Toolbar)
+        journeyList()
+        onboard.onBackPressed()
+        waitUntil("the answers") { next().isShown }
+        assertFalse(onboard.isFinishing)
+        assertNull(onboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment))
+    }
+
+    @Test
+    fun journeyTappedAgainAfterAnOfflineTapOpensHomeOnce() {
+        answerAll()
+        next().performClick()
+        setOnline(false)
+        journeyList().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        setOnline(true)
+        journeyList().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("Home") { onboard.isFinishing }
+        assertEquals(listOf(HomeActivity::class.java.name), started(onboard))
+    }
+
+    @Test
+    fun submitTappedTwiceOpensHomeOnce() {
+        openJourney(0)
+        questionPage()
+        page(R.id.button).performClick()
+        page(R.id.btnNext).performClick()
+        page(R.id.button).performClick()
+        page(R.id.btnNext).performClick()
+        // A second tap before the answer comes; as on a screen, a disabled button takes none.
+        page(R.id.btnNext).takeIf { it.isEnabled }?.performClick()
+        waitUntil("Home") { onboard.isFinishing }
+        assertEquals(listOf(HomeActivity::class.java.name), started(onboard))
     }
 }

@@ -83,6 +83,7 @@ class JourneyFragment : BaseFragment() {
         // The player is released together with the view; a recreated view runs
         // setupExoPlayerOfJourney again.
         exoPlayer.exoPlayer?.release()
+        _binding = null
     }
 
     private fun setUpUi() {
@@ -127,6 +128,7 @@ class JourneyFragment : BaseFragment() {
             }
 
             questionAnswer = QuestionAnswer(0, 0)
+            listOfQuestionAnswer.clear()
             listOfQuestionAnswer.add(questionAnswer)
 
             val questionnaireSaveRQ = QuestionnaireSaveRQ(
@@ -141,14 +143,15 @@ class JourneyFragment : BaseFragment() {
             saveAllQuestionAnswer(questionnaireSaveRQ)
 
             // Every emission of the save result marks the questionnaire as answered and opens
-            // HomeActivity.
+            // HomeActivity. An earlier tap's observer goes first, so the result is handled once.
+            saveQuestionnaireViewModel.onSaveRS.removeObservers(viewLifecycleOwner)
             saveQuestionnaireViewModel.onSaveRS.observe(viewLifecycleOwner) {
                 // Save the questionnaire answered flag
                 encryptedSharedPrefsManager.saveBoolean("IsQuestionariesAnswered", true)
 
                 // Navigate to HomeActivity
                 val intent = Intent(requireContext(), HomeActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
                 activity?.finish()
             }
@@ -169,10 +172,5 @@ class JourneyFragment : BaseFragment() {
 
     private fun setUpRecyclerView() {
         binding.rvJourney.adapter = journeyAdapter
-    }
-
-    override fun onDestroy() {
-        _binding = null
-        super.onDestroy()
     }
 }

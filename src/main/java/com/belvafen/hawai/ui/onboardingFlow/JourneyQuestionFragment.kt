@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentTransaction
 import com.belvafen.hawai.R
 import com.belvafen.hawai.data.remote.responseModels.Journey
 import com.belvafen.hawai.data.remote.responseModels.QuestionAnswer
@@ -283,6 +282,8 @@ class JourneyQuestionFragment : BaseFragment() {
                 var hobbies = ""
                 var journeyId = 0
 
+                // Submit stays off while this save runs, so the answers are sent once.
+                binding.btnNext.isEnabled = false
                 questionnaireViewModel.onSelectedQuestionAnswer(listOfQuestionAnswer)
                 // LiveData sends its latest value to a new observer at once while the view is
                 // active. The locals below rely on that to be filled before QuestionnaireSaveRQ is
@@ -313,11 +314,12 @@ class JourneyQuestionFragment : BaseFragment() {
                 )
                 saveQuestionnaireViewModel.saveAllQuestionAnswer(questionnaireSaveRQ)
                 // The flag is written before Home is started, so the questionnaire is treated as
-                // answered from then on.
+                // answered from then on. An earlier submit's observer goes first.
+                saveQuestionnaireViewModel.onSaveRS.removeObservers(viewLifecycleOwner)
                 saveQuestionnaireViewModel.onSaveRS.observe(viewLifecycleOwner, {
                     encryptedSharedPrefsManager.saveBoolean("IsQuestionariesAnswered", true)
                     startActivity(Intent(requireContext(), HomeActivity::class.java).apply {
-                        this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     })
                     activity?.finish()
                 })
@@ -371,11 +373,8 @@ class JourneyQuestionFragment : BaseFragment() {
     }
 
     private fun handBackButton() {
-        val fragmentTransaction: FragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.nav_host_fragment, JourneyFragment())
-        // JourneyFragment replaces this screen without a back stack entry, so system back does not
-        // return to the questions.
-        fragmentTransaction.disallowAddToBackStack()
-        fragmentTransaction.commit()
+        // Pops this screen's back stack entry, as system back does, so the journeys show again
+        // and system back does not return to the questions.
+        requireActivity().supportFragmentManager.popBackStack()
     }
 }

@@ -7,6 +7,7 @@ import com.belvafen.hawai.databinding.ActivityOnboardingFlowBinding
 import com.belvafen.hawai.utils.gone
 import com.belvafen.hawai.utils.isInternetConnected
 import com.belvafen.hawai.utils.showInternetNotAvailableDialog
+import com.belvafen.hawai.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardFlowActivity : AppCompatActivity() {
@@ -56,10 +57,14 @@ class OnboardFlowActivity : AppCompatActivity() {
         binding.btnNext.setOnClickListener {
             supportFragmentManager.beginTransaction().apply {
                 replace(R.id.nav_host_fragment, JourneyFragment())
-                isAddToBackStackAllowed
+                addToBackStack(null)
                 commit()
             }
             binding.btnNext.gone()
+        }
+        // Back from the journeys returns to the answers and their Next button.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) binding.btnNext.visible()
         }
     }
 

@@ -40,8 +40,8 @@ class JourneyAdapter: ListAdapter<Journey, JourneyAdapter.ViewHolder>(CALLBACK) 
         RecyclerView.ViewHolder(binding.root) {
         fun bind(journeyList: Journey) {
             binding.tvCellTitle.text = journeyList.title
-            // Background is chosen by exact title text; a title matching none of these sets no
-            // background, so the view keeps whatever it last had.
+            // Background is chosen by exact title text; a title matching none of these has no
+            // background, not the one a recycled row last had.
             when(journeyList.title) {
                 "Lack of daily structure" -> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card3)
                 "Managing my condition"-> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card7)
@@ -51,6 +51,7 @@ class JourneyAdapter: ListAdapter<Journey, JourneyAdapter.ViewHolder>(CALLBACK) 
                 "Feel more connected" -> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card6)
                 "Having a constant stress and anxiety" -> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card1)
                 "In need of Inspiration/motivation" -> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card4)
+                else -> binding.tvCellTitle.background = null
             }
 
                 // Journeys with questions open the question screen, the others go to the listener
@@ -68,7 +69,7 @@ class JourneyAdapter: ListAdapter<Journey, JourneyAdapter.ViewHolder>(CALLBACK) 
                     }
                     context.supportFragmentManager.beginTransaction()
                         .replace(R.id.nav_host_fragment, fragment).apply {
-                        isAddToBackStackAllowed
+                        addToBackStack(null)
                         commit()
                     }
                 } else {
