@@ -144,8 +144,10 @@ class TopicTest : HawaiTest() {
         topics.findViewById<View>(R.id.playAudio).performClick()
         assertFalse(music.exoPlayer!!.playWhenReady)
         assertEquals(View.VISIBLE, topics.findViewById<View>(R.id.stopAudio).visibility)
+        val pausedAt = music.exoPlayer!!.currentPosition
         topics.findViewById<View>(R.id.stopAudio).performClick()
         assertTrue(music.exoPlayer!!.playWhenReady)
+        assertTrue("resumed at the start, paused at $pausedAt", music.exoPlayer!!.currentPosition > 0)
         assertEquals(View.VISIBLE, topics.findViewById<View>(R.id.playAudio).visibility)
         waitUntil("the music again", played)
     }

@@ -39,12 +39,16 @@ class ExoPlayerManager(private val applicationContext: Application) {
 
     fun pausePlayer() {
         exoPlayer?.playWhenReady = false
+        exoPlayer?.let {
+            playbackPosition = it.currentPosition
+            currentItem = it.currentMediaItemIndex
+        }
         exoPlayer?.playbackState
     }
 
     fun resumePlayer() {
         exoPlayer?.playWhenReady = true
-        // Jumps to the position saved at the last release, not where pausing happened.
+        // Goes on from the position saved where pausing happened, or at the last release.
         exoPlayer?.seekTo(currentItem, playbackPosition)
         exoPlayer?.playbackState
     }
