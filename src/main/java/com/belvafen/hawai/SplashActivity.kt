@@ -110,13 +110,13 @@ class SplashActivity : AppCompatActivity() {
                     this@SplashActivity.finish()
                 } else if (encryptedSharedPrefsManager.getBoolean("IsQuestionariesAnswered")) {
                     val intent = Intent(this@SplashActivity, HomeActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
 
                     this@SplashActivity.finish()
                 } else {
                     val intent = Intent(this@SplashActivity, OnboardFlowActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                     this@SplashActivity.finish()
                 }

@@ -52,9 +52,14 @@ class LoginTest : HawaiTest() {
     }
 
     @Test
-    fun aServerErrorIsToldAndASecondTapTriesAgain() {
-        backend.failWith = 500
+    fun failedSignInsAreToldAndASecondTapTriesAgain() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tapSignIn(login, "")
+        waitUntil("the Firebase error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(android.view.View.GONE, login.findViewById<android.view.View>(R.id.loginBubbleLoader).visibility)
+        ShadowToast.reset()
+
+        backend.failWith = 500
         tapSignIn(login, "retry-user")
         waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Failed with http error Code: 500", ShadowToast.getTextOfLatestToast())

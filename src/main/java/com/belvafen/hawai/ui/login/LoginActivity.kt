@@ -118,6 +118,7 @@ class LoginActivity : BaseActivity() {
                 }
 
             } else {
+                stopLoader()
                 Toast.makeText(this, it.exception.toString(), Toast.LENGTH_SHORT).show()
             }
         }
@@ -147,7 +148,7 @@ class LoginActivity : BaseActivity() {
                     Intent(
                         this,
                         HomeActivity::class.java
-                    ).apply { this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK }
+                    ).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
                 )
             }
             // Finishing removes login from the back stack for both destinations.
