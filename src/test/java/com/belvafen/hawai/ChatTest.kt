@@ -20,6 +20,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class ChatTest : HawaiTest() {
 
@@ -111,5 +112,16 @@ class ChatTest : HawaiTest() {
         waitUntil("the dialog's feedback") { feedback.size == 2 }
         assertEquals("Too short", feedback[1]["messageContent"].asString)
         assertEquals(1, feedback[1]["chatbotType"].asInt)
+    }
+
+    @Test
+    fun aLongPressBeforeTheFeedbackOptionsCameOffersNone() {
+        backend.failWith = 500
+        val chat = openChat()
+        // The opening chat and the feedback options both fail, each with its toast.
+        waitUntil("both errors") { ShadowToast.shownToastCount() == 2 }
+        backend.failWith = null
+        send(chat.window.decorView, "hello")
+        assertEquals(0, longPressBotMessage(chat.window.decorView).menu.size())
     }
 }

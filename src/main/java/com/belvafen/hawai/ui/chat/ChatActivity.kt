@@ -26,7 +26,7 @@ class ChatActivity : BaseActivity() {
     private lateinit var celebrityModel: CelebrityModel
     private val chatAdapter: UserCelebrityChatAdapter = UserCelebrityChatAdapter()
 
-    private lateinit var chatFeedbackList: List<String>
+    private var chatFeedbackList: List<String> = emptyList()
     private var menuCount = 0
     private var menuItemCount = 1
 
@@ -177,6 +177,9 @@ class ChatActivity : BaseActivity() {
         }
         chatViewModel.errorLiveData.observe(this) {
             binding.ivSendMessage.isEnabled = true
+            Toast.makeText(this, "something went wrong", Toast.LENGTH_SHORT).show()
+        }
+        chatFeedbackViewModel.errorLiveData.observe(this) {
             Toast.makeText(this, "something went wrong", Toast.LENGTH_SHORT).show()
         }
     }

@@ -50,7 +50,7 @@ class TopicChatFragment : BaseFragment() {
     private val binding get() = _binding!!
     private var menuCount = 0
     private var menuItemCount = 1
-    private lateinit var chatFeedbackList:List<String>
+    private var chatFeedbackList:List<String> = emptyList()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -228,6 +228,9 @@ class TopicChatFragment : BaseFragment() {
 
         topicViewModel.errorLiveData.observe(viewLifecycleOwner){
             binding.ivSendMessage.isEnabled = true
+            Toast.makeText(requireContext(),"something went wrong",Toast.LENGTH_SHORT).show()
+        }
+        chatFeedbackViewModel.errorLiveData.observe(viewLifecycleOwner){
             Toast.makeText(requireContext(),"something went wrong",Toast.LENGTH_SHORT).show()
         }
 
