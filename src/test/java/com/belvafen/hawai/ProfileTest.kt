@@ -10,10 +10,12 @@ import android.view.View
 import android.widget.ImageView
 import com.belvafen.hawai.ui.onboardingFlow.BottomSheetForOnboard
 import com.belvafen.hawai.ui.profile.ProfileActivity
+import com.belvafen.hawai.ui.profile.ProfileViewModel
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -64,6 +66,18 @@ class ProfileTest : HawaiTest() {
         profile = openProfile()
         assertEquals("Nurse", field(profile, R.id.enterOccupation))
         assertEquals("Male", field(profile, R.id.enterGender))
+    }
+
+    @Test
+    fun anEditBeforeAnyProfileCameKeepsTheScreenUp() {
+        backend.failWith = 500
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitUntil("the failed profile") { profile.getViewModel<ProfileViewModel>().errorLiveData.value != null }
+        profile.findViewById<TextInputEditText>(R.id.enterOccupation).apply {
+            setText("Nurse")
+            dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        }
+        assertEquals("Nurse", field(profile, R.id.enterOccupation))
     }
 
     @Test

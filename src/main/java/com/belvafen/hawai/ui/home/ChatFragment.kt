@@ -128,9 +128,9 @@ class ChatFragment : BaseFragment() {
         binding.rvChatList.adapter = chatListAdapter
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun refreshList() {

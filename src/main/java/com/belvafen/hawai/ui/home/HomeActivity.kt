@@ -188,7 +188,7 @@ class HomeActivity : BaseActivity() {
                 // LoginActivity.
                 override fun onComplete(task: Task<Void>) {
                     val intent = Intent(this@HomeActivity, LoginActivity::class.java).apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     }
                     startActivity(intent)
                     finish()

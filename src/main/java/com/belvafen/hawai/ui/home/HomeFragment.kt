@@ -81,9 +81,9 @@ class HomeFragment : BaseFragment() {
         binding.rvBotList.adapter = botAdapter
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun stopLoader() {

@@ -56,5 +56,8 @@ class ResourceFragment : BaseFragment() {
         return binding.root
     }
 
-
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

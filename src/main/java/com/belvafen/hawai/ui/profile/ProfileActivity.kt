@@ -77,9 +77,9 @@ class ProfileActivity : BaseActivity() {
             binding.enterEmail.setText(mProfileDetails?.email)
             binding.enterOccupation.setText(mProfileDetails?.occupation)
             // On a null profile or a null field, toString() yields the text "null", which is what
-            // the field shows.
+            // the field shows; interests, which Enter saves back, stay empty instead.
             binding.enterAge.setText(mProfileDetails?.age.toString())
-            binding.enterInterests.setText(mProfileDetails?.interests.toString())
+            binding.enterInterests.setText(mProfileDetails?.interests)
             binding.enterGender.setText(mProfileDetails?.gender.toString())
             binding.enterMaritalStatus.setText(mProfileDetails?.maritalStatus.toString())
 
@@ -248,7 +248,7 @@ class ProfileActivity : BaseActivity() {
         // extra of the result intent. That thumbnail is what gets shown and stored.
         if (resultCode == RESULT_OK && requestCode == RESULT_CAPTURE_PICTURE) {
             if (data != null) {
-                val imageInBitmap = data.extras?.get("data") as Bitmap
+                val imageInBitmap = data.extras?.get("data") as? Bitmap ?: return
                 binding.imageView.load(imageInBitmap) {
                     transformations(CircleCropTransformation())
                     scale(Scale.FILL)
@@ -274,7 +274,7 @@ class ProfileActivity : BaseActivity() {
             }
             val imageStream: InputStream? =
                 imageUri?.let { this@ProfileActivity.contentResolver.openInputStream(it) }
-            val selectedImage: Bitmap = BitmapFactory.decodeStream(imageStream)
+            val selectedImage: Bitmap = imageStream.use { BitmapFactory.decodeStream(it) }
             val encodedImage: String = encodeImageToBase64(selectedImage)
             mProfileDetails?.avatarImage = encodedImage
             updatedDetails()
@@ -313,12 +313,12 @@ class ProfileActivity : BaseActivity() {
 
 
     /**
-     * Sends the whole cached model, so every single-field edit pushes all fields. When offline,
-     * the dialog's retry re-runs this same call.
+     * Sends the whole cached model, so every single-field edit pushes all fields; before a profile
+     * has come there is nothing to send. When offline, the dialog's retry re-runs this same call.
      */
     private fun updatedDetails() {
         if (isInternetConnected())
-            profileViewModel.updateDetails(mProfileDetails!!)
+            mProfileDetails?.let { profileViewModel.updateDetails(it) }
         else showInternetNotAvailableDialog { updatedDetails() }
     }
 }

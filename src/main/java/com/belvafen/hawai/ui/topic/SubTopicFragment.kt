@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
@@ -60,6 +61,7 @@ class SubTopicFragment : BaseFragment() {
     var isSubTopicAlreadyVisited = false
 
     private val exoPlayer: ExoPlayerManager by inject()
+    private val wheelLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { resizeWheel() }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -110,9 +112,9 @@ class SubTopicFragment : BaseFragment() {
         quadrantTouched = booleanArrayOf(false, false, false, false, false)
         binding.ivRotator.setOnTouchListener(WheelTouchListener())
         binding.ivRotator.viewTreeObserver.also { obs ->
-            obs.addOnGlobalLayoutListener {
-                resizeWheel()
-            }
+            // One listener: the one an earlier resume added goes first.
+            obs.removeOnGlobalLayoutListener(wheelLayoutListener)
+            obs.addOnGlobalLayoutListener(wheelLayoutListener)
         }
 
         binding.clCardOne.setOnClickListener {
