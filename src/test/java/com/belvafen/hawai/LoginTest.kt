@@ -2,6 +2,14 @@ package com.belvafen.hawai
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
+import com.belvafen.hawai.di.BASE_URL_PROPERTY
+import java.net.InetAddress
+import java.net.ServerSocket
 import androidx.appcompat.app.AlertDialog
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.login.LoginActivity
@@ -70,6 +78,23 @@ class LoginTest : HawaiTest() {
         tapSignIn(login, "retry-user")
         waitUntil("the login to finish") { login.isFinishing }
         assertEquals(listOf(OnboardFlowActivity::class.java.name), started(login))
+    }
+
+    @Test
+    fun theLoaderTurnsBackAndForthWhileTheLoginWaits() {
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
+            System.setProperty(BASE_URL_PROPERTY, "http://${silent.inetAddress.hostAddress}:${silent.localPort}/")
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            tapSignIn(login, "waiting-user")
+            var turns = 0
+            login.findViewById<View>(R.id.loginBubbleLoader).findViewById<MotionLayout>(R.id.mlParentLayout)
+                .addTransitionListener(object : TransitionAdapter() {
+                    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) { turns++ }
+                })
+            // The loader moves as its frames are drawn.
+            val frame = Canvas(Bitmap.createBitmap(login.window.decorView.width, login.window.decorView.height, Bitmap.Config.ARGB_8888))
+            waitUntil("three turns of the loader") { login.window.decorView.draw(frame); turns > 2 }
+        }
     }
 
     @Test

@@ -44,9 +44,10 @@ class BubbleLoader(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             // loading is read only when a transition completes, so a change takes effect after the
             // running transition finishes.
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-                // While loading, run the transition back to the start so the bubbles keep animating
+                // While loading, run the transition back the other way so the bubbles keep animating
                 if (loading) {
-                    mlMotionLayout!!.transitionToStart()
+                    if (currentId == mlMotionLayout!!.startState) mlMotionLayout!!.transitionToEnd()
+                    else mlMotionLayout!!.transitionToStart()
                 } else {
                     mlMotionLayout!!.transitionToEnd()
                 }

@@ -44,9 +44,10 @@ class BubbleLoaderSmall(context: Context, attrs: AttributeSet) : ConstraintLayou
             // With loading cleared, the next completion heads to the end state instead of looping
             // back to the start.
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
-                // While loading, run the transition back to the start so the bubbles keep animating
+                // While loading, run the transition back the other way so the bubbles keep animating
                 if (loading) {
-                    mlMotionLayout!!.transitionToStart()
+                    if (currentId == mlMotionLayout!!.startState) mlMotionLayout!!.transitionToEnd()
+                    else mlMotionLayout!!.transitionToStart()
                 } else {
                     mlMotionLayout!!.transitionToEnd()
                 }
