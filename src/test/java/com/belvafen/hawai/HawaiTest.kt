@@ -40,15 +40,22 @@ abstract class HawaiTest {
     val app: HawaiApplication get() = RuntimeEnvironment.getApplication() as HawaiApplication
     val prefs: EncryptedSharedPrefsManager get() = GlobalContext.get().get()
 
+    /** What the app threw on its main thread, which on a phone would have crashed it. */
+    private val crashes = mutableListOf<Throwable>()
+    private val uncaught = Thread.currentThread().uncaughtExceptionHandler
+
     @Before
     fun startHost() {
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
         backend = Host.start(app)
     }
 
     @After
     fun stopHost() {
+        Thread.currentThread().uncaughtExceptionHandler = uncaught
         stopKoin()
         backend.close()
+        crashes.firstOrNull()?.let { throw AssertionError("The app crashed", it) }
     }
 
     fun setOnline(online: Boolean) = Host.setOnline(app, online)

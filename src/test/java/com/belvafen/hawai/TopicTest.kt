@@ -14,6 +14,7 @@ import com.belvafen.hawai.ui.topic.TopicActivity
 import com.belvafen.hawai.ui.topic.TopicChatFragment
 import com.belvafen.hawai.ui.topic.TopicFragment
 import com.belvafen.hawai.ui.topic.TopicFragmentDirections
+import com.belvafen.hawai.ui.topic.TopicViewModel
 import com.belvafen.hawai.utils.ExoPlayerManager
 import com.google.android.exoplayer2.Player
 import com.google.android.material.textfield.TextInputEditText
@@ -23,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -133,7 +135,8 @@ class TopicTest : HawaiTest() {
 
     @Test
     fun oneServedTrackPlaysAndItsButtonsPauseAndResumeIt() {
-        val topics = openTopics()
+        val controller = Robolectric.buildActivity(TopicActivity::class.java).setup()
+        val topics = controller.get()
         val delegate = TopicActivity::class.java.getDeclaredField("exoPlayerManager\$delegate").apply { isAccessible = true }
         val music = (delegate.get(topics) as Lazy<*>).value as ExoPlayerManager
         val played = { music.exoPlayer!!.run { playerError == null && playbackState >= Player.STATE_READY && currentPosition > 0 } }
@@ -150,5 +153,18 @@ class TopicTest : HawaiTest() {
         assertTrue("resumed at the start, paused at $pausedAt", music.exoPlayer!!.currentPosition > 0)
         assertEquals(View.VISIBLE, topics.findViewById<View>(R.id.playAudio).visibility)
         waitUntil("the music again", played)
+
+        // Sent to the background and back, the track goes on.
+        controller.pause().stop()
+        controller.start().resume()
+        waitUntil("the music after the background") { music.exoPlayer?.currentMediaItem != null && played() }
+    }
+
+    @Test
+    fun anEmptyTrackListPlaysNothing() {
+        backend.content["audioFiles"].asJsonArray.run { while (size() > 0) remove(0) }
+        val topics = openTopics()
+        waitUntil("the track list") { topics.getViewModel<TopicViewModel>().audioList.value != null }
+        assertFalse(topics.isFinishing)
     }
 }

@@ -43,7 +43,8 @@ class BackendStandIn : AutoCloseable {
     private val users = ConcurrentHashMap<String, User>()
     private val accessTokens = ConcurrentHashMap<String, AccessToken>()
     private val refreshTokens = ConcurrentHashMap<String, User>()
-    private val content = JsonParser.parseString(
+    /** What it serves, read from content.json; a test may change it. */
+    val content = JsonParser.parseString(
         BackendStandIn::class.java.getResource("/standin/content.json")!!.readText()
     ).asJsonObject
     private val gson = Gson()

@@ -66,11 +66,10 @@ class TopicActivity : BaseActivity() {
     }
 
     private fun pickARandomMusic() {
-        // Each emitted list starts a new random track. random() throws NoSuchElementException on
-        // an empty list.
+        // Each emitted list starts a new random track; an empty or missing list plays nothing.
         topicViewModel.audioList.observe(this) { audioList ->
-            val pickARandomSong = audioList.random()
-            randomURL = pickARandomSong.url
+            val pickARandomSong = audioList?.randomOrNull()
+            randomURL = pickARandomSong?.url
             randomURL?.let {
                 play(it)
             }
@@ -95,7 +94,8 @@ class TopicActivity : BaseActivity() {
         // and onPause instead.
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
             exoPlayerManager.initializePlayer()
-            exoPlayerManager.resumePlayer();
+            // The picked track goes on where the last release left it.
+            randomURL?.let { exoPlayerManager.playMusic(it) }
         }
     }
 
@@ -103,7 +103,7 @@ class TopicActivity : BaseActivity() {
         super.onResume()
         if (Util.SDK_INT <= Build.VERSION_CODES.M || exoPlayerManager == null) {
             exoPlayerManager.initializePlayer()
-            exoPlayerManager.resumePlayer();
+            randomURL?.let { exoPlayerManager.playMusic(it) }
         }
     }
 
