@@ -33,11 +33,11 @@ class UserCelebrityChatAdapter :
     companion object {
         val CALLBACK = object : DiffUtil.ItemCallback<MessageModel>() {
             override fun areItemsTheSame(oldItem: MessageModel, newItem: MessageModel): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: MessageModel, newItem: MessageModel): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

@@ -154,7 +154,9 @@ class TopicFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the view hierarchy, which the fragment can outlive.
+        // Releases the view hierarchy, which the fragment can outlive; the adapter, kept for the
+        // next view, lets go of this one's list.
+        binding.rvTopicList.adapter = null
         _binding = null
     }
 }

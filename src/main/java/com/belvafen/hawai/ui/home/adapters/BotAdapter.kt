@@ -32,11 +32,11 @@ class BotAdapter : ListAdapter<CelebrityModel, RecyclerView.ViewHolder>(CALLBACK
     companion object {
         val CALLBACK = object : DiffUtil.ItemCallback<CelebrityModel>() {
             override fun areItemsTheSame(oldItem: CelebrityModel, newItem: CelebrityModel): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: CelebrityModel, newItem: CelebrityModel): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
