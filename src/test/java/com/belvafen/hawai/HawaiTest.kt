@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvafen.hawai.ui.chat.ChatDialogFragment
 import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
 import org.robolectric.RuntimeEnvironment
+import com.belvafen.hawai.di.BASE_URL_PROPERTY
 import com.belvafen.hawai.standin.BackendStandIn
+import java.net.InetAddress
+import java.net.ServerSocket
 import com.belvafen.hawai.standin.Host
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
 import com.google.android.material.textfield.TextInputEditText
@@ -59,6 +62,13 @@ abstract class HawaiTest {
     }
 
     fun setOnline(online: Boolean) = Host.setOnline(app, online)
+
+    /** Runs the block with the app pointed at a loopback socket that takes requests and never answers. */
+    fun withSilentBackend(block: () -> Unit) =
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
+            System.setProperty(BASE_URL_PROPERTY, "http://${silent.inetAddress.hostAddress}:${silent.localPort}/")
+            block()
+        }
 
     /** Lets the main looper, the clock and the network move on until the condition holds. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {

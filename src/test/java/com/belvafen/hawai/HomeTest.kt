@@ -13,11 +13,8 @@ import com.belvafen.hawai.ui.models.CelebrityModel
 import com.belvafen.hawai.ui.topic.TopicActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
-import com.belvafen.hawai.di.BASE_URL_PROPERTY
 import com.belvafen.hawai.ui.home.HomeViewModel
 import com.belvafen.hawai.utils.HawaiExceptions
-import java.net.InetAddress
-import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -92,8 +89,7 @@ class HomeTest : HawaiTest() {
 
     @Test
     fun aTimedOutBotListIsToldAndTheAppStaysUp() {
-        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
-            System.setProperty(BASE_URL_PROPERTY, "http://${silent.inetAddress.hostAddress}:${silent.localPort}/")
+        withSilentBackend {
             val home = openHome()
             waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() != null }
             assertSame(HawaiExceptions.SocketTimeOut, home.getViewModel<HomeViewModel>().errorLiveData.value)

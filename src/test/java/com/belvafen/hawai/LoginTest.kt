@@ -7,9 +7,6 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
-import com.belvafen.hawai.di.BASE_URL_PROPERTY
-import java.net.InetAddress
-import java.net.ServerSocket
 import androidx.appcompat.app.AlertDialog
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.login.LoginActivity
@@ -82,8 +79,7 @@ class LoginTest : HawaiTest() {
 
     @Test
     fun theLoaderTurnsBackAndForthWhileTheLoginWaits() {
-        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
-            System.setProperty(BASE_URL_PROPERTY, "http://${silent.inetAddress.hostAddress}:${silent.localPort}/")
+        withSilentBackend {
             val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             tapSignIn(login, "waiting-user")
             var turns = 0
