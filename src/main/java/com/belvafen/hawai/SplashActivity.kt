@@ -2,6 +2,7 @@ package com.belvafen.hawai
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,8 @@ import com.belvafen.hawai.ui.onboardingFlow.OnboardFlowActivity
 import com.belvafen.hawai.ui.welcome.WelcomeActivity
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
 import com.belvafen.hawai.utils.ExoPlayerManager
+import com.belvafen.hawai.utils.OnboardingQuestionaries
+import com.belvafen.hawai.utils.SharedPrefKeys
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.util.Util
@@ -30,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
         // From API 24 an activity can stay visible while paused in multi-window mode, so the
         // player lives from onStart to onStop there. Playback starts immediately, so navigation
         // away from the splash waits for the video to end.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             setupExoPlayerOfJSplash()
         }
     }
@@ -38,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
     // when api <= 23 the player is initialized in onResume
     override fun onResume() {
         super.onResume()
-        if ((Util.SDK_INT <= 23 || exoPlayer == null)) {
+        if ((Util.SDK_INT <= Build.VERSION_CODES.M || exoPlayer == null)) {
             setupExoPlayerOfJSplash()
         }
     }
@@ -53,9 +56,9 @@ class SplashActivity : AppCompatActivity() {
         val androidId = Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
 
         // Stores ANDROID_ID on every launch under the "AndroidId" key.
-        encryptedSharedPrefsManager.saveString("AndroidId", androidId)
+        encryptedSharedPrefsManager.saveString(SharedPrefKeys.ANDROID_ID, androidId)
         // Read once here; an empty token later sends the user to WelcomeActivity.
-        accessToken = encryptedSharedPrefsManager.getString("AccessToken") ?: ""
+        accessToken = encryptedSharedPrefsManager.getString(SharedPrefKeys.ACCESS_TOKEN) ?: ""
     }
 
 
@@ -64,7 +67,7 @@ class SplashActivity : AppCompatActivity() {
             initializePlayer()
             binding.pvSplashVideoPlayer.player = exoPlayer
             val videoString = RawResourceDataSource.buildRawResourceUri(R.raw.splash_video).toString()
-            playVideo(videoString, 0)
+            playVideo(videoString, Player.REPEAT_MODE_OFF)
             exoPlayer?.addListener(listener)
         }
     }
@@ -79,7 +82,7 @@ class SplashActivity : AppCompatActivity() {
     // when api <= 23 the player is released in onPause
     override fun onPause() {
         super.onPause()
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             // The listener is detached before release so navigation is not left bound to a
             // released player.
             exoPlayer.exoPlayer?.removeListener(listener)
@@ -90,7 +93,7 @@ class SplashActivity : AppCompatActivity() {
     // when api > 23 the player is released in onStop
     override fun onStop() {
         super.onStop()
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             exoPlayer.exoPlayer?.removeListener(listener)
             exoPlayer.releasePlayer()
         }
@@ -108,7 +111,7 @@ class SplashActivity : AppCompatActivity() {
 
                     startActivity(Intent(this@SplashActivity, WelcomeActivity::class.java))
                     this@SplashActivity.finish()
-                } else if (encryptedSharedPrefsManager.getBoolean("IsQuestionariesAnswered")) {
+                } else if (encryptedSharedPrefsManager.getBoolean(OnboardingQuestionaries.IS_QUESTIONARIES_ANSWERED)) {
                     val intent = Intent(this@SplashActivity, HomeActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)

@@ -6,6 +6,7 @@ import com.belvafen.hawai.data.remote.responseModels.TokenRS
 import com.belvafen.hawai.data.remote.service.TokenService
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
 import com.belvafen.hawai.utils.HawaiExceptions
+import com.belvafen.hawai.utils.SharedPrefKeys
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -20,10 +21,10 @@ class AccessTokenInterceptor: Interceptor, KoinComponent {
     /**
      * Read at each refresh, so the refresh request sends the token stored last.
      */
-    private val refreshToken get() = prefManager.getString("RefreshToken")
+    private val refreshToken get() = prefManager.getString(SharedPrefKeys.REFRESH_TOKEN)
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val accessToken = prefManager.getString("AccessToken") ?: ""
+        val accessToken = prefManager.getString(SharedPrefKeys.ACCESS_TOKEN) ?: ""
         val request = chain.request().newRequestWithAccessToken(accessToken)
 
         val response = chain.proceed(request)
@@ -37,7 +38,7 @@ class AccessTokenInterceptor: Interceptor, KoinComponent {
             synchronized(this) {
                 runBlocking {
                     val updatedAccessToken: String
-                    val newToken = prefManager.getString("AccessToken") ?: ""
+                    val newToken = prefManager.getString(SharedPrefKeys.ACCESS_TOKEN) ?: ""
                     // first: checks if the token is already different than what was send initially
                     // if the user is logged out then the token is not stored in the preference, so use default as ""
                     // this is to prevent redudant call to the refresh token API
@@ -59,8 +60,8 @@ class AccessTokenInterceptor: Interceptor, KoinComponent {
                                 val newTokenResponse = refreshTokenResult.value
                                 // The access token is saved before the lock is released, so
                                 // waiting threads see the new value when they re-read it.
-                                prefManager.saveString("AccessToken", newTokenResponse.token)
-                                prefManager.saveString("RefreshToken", newTokenResponse.refreshToken)
+                                prefManager.saveString(SharedPrefKeys.ACCESS_TOKEN, newTokenResponse.token)
+                                prefManager.saveString(SharedPrefKeys.REFRESH_TOKEN, newTokenResponse.refreshToken)
                                 updatedAccessToken = newTokenResponse.token
                             }
                         }

@@ -6,6 +6,7 @@ import com.belvafen.hawai.data.remote.responseModels.TokenRS
 import com.belvafen.hawai.data.remote.service.TokenService
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
 import com.belvafen.hawai.utils.HawaiExceptions
+import com.belvafen.hawai.utils.SharedPrefKeys
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -24,7 +25,7 @@ class TokenAuthenticator : Authenticator, KoinComponent {
     /**
      * Read at each refresh, so the refresh request sends the token stored last.
      */
-    private val refreshToken: String? get() = prefManager.getString("RefreshToken")
+    private val refreshToken: String? get() = prefManager.getString(SharedPrefKeys.REFRESH_TOKEN)
 
     // Refreshes the tokens and retries the request with the new access token; returns null to give up.
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
@@ -33,8 +34,8 @@ class TokenAuthenticator : Authenticator, KoinComponent {
         when (val tokenRs = getUpdatedToken()) {
             is Either.Right -> {
                 // Both new tokens are stored before the retry, so later requests use the new pair.
-                prefManager.saveString("AccessToken", tokenRs.value.token)
-                prefManager.saveString("RefreshToken", tokenRs.value.refreshToken)
+                prefManager.saveString(SharedPrefKeys.ACCESS_TOKEN, tokenRs.value.token)
+                prefManager.saveString(SharedPrefKeys.REFRESH_TOKEN, tokenRs.value.refreshToken)
                 response.request.newBuilder()
                     .header("Authorization", "Bearer ${tokenRs.value.token}")
                     .build()

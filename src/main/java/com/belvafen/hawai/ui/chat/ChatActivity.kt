@@ -13,6 +13,7 @@ import com.belvafen.hawai.databinding.ActivityChatScreenBinding
 import com.belvafen.hawai.ui.core.BaseActivity
 import com.belvafen.hawai.ui.models.CelebrityModel
 import com.belvafen.hawai.ui.models.MessageModel
+import com.belvafen.hawai.utils.IntentConstants
 import com.belvafen.hawai.utils.gone
 import com.belvafen.hawai.utils.isInternetConnected
 import com.belvafen.hawai.utils.showInternetNotAvailableDialog
@@ -187,7 +188,7 @@ class ChatActivity : BaseActivity() {
     private fun getArguments() {
         // The activity must be started with a CelebrityModel under "celebrityModel"; without it
         // this throws.
-        celebrityModel = intent.getParcelableExtra<CelebrityModel>("celebrityModel")!!
+        celebrityModel = intent.getParcelableExtra<CelebrityModel>(IntentConstants.CELEBRITY_MODEL)!!
     }
 
     private fun setupRecycleView() {

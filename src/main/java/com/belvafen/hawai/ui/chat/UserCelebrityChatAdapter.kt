@@ -10,6 +10,8 @@ import com.belvafen.hawai.databinding.LayoutCelebrityChatCardBinding
 import com.belvafen.hawai.databinding.LayoutChatLoadingBinding
 import com.belvafen.hawai.databinding.LayoutUserChatCardBinding
 import com.belvafen.hawai.ui.models.MessageModel
+import com.belvafen.hawai.utils.DateTimePatternConstants
+import com.belvafen.hawai.utils.ScreenConstants
 import com.belvafen.hawai.utils.WatchDog
 import com.belvafen.hawai.utils.gone
 import com.belvafen.hawai.utils.visible
@@ -137,7 +139,7 @@ class UserCelebrityChatAdapter :
             // Needs exactly three fractional digits and a literal Z; input without milliseconds or
             // with a numeric offset throws and ends in the catch.
             val receivedDateTimeFormat =
-                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                DateTimeFormatter.ofPattern(DateTimePatternConstants.TIME_FORMAT_YYYY_MM_DD_T_HH_MM_SS_SSS_Z)
             chatDate = LocalDateTime.parse(dateTime, receivedDateTimeFormat)
             // An input ending in 13:05:00.000Z shows as 01:05 PM on a UTC device and 06:35 PM at
             // UTC+05:30.
@@ -146,13 +148,13 @@ class UserCelebrityChatAdapter :
                 .also {
                     // hh is the 12-hour clock with a leading zero; a is the locale's AM/PM marker.
                     val requiredDateFormat = DateTimeFormatter.ofPattern(
-                        "hh:mm a"
+                        DateTimePatternConstants.TIME_FORMAT_HH_MM_A
                     )
                     chatDateAndTime =
                         it.format(requiredDateFormat)
                 }
         } catch (e: Exception) {
-            WatchDog.logWarning("hawaii.userCelebrityChat", "Could not parse date: $dateTime")
+            WatchDog.logWarning(ScreenConstants.TAG_USER_CELEBRITY_CHAT, "Could not parse date: $dateTime")
         }
         return chatDateAndTime
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.belvafen.hawai.utils.Logging
 import com.belvafen.hawai.utils.WatchDog
 
 /**
@@ -13,32 +14,32 @@ import com.belvafen.hawai.utils.WatchDog
 open class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WatchDog.logDebug("hawai.activityLifecycle", "onCreate invoked: $this")
+        WatchDog.logDebug(Logging.TAG_ACTIVITY_LIFECYCLE, "onCreate invoked: $this")
         super.onCreate(savedInstanceState)
     }
 
     override fun onStart() {
-        WatchDog.logDebug("hawai.activityLifecycle", "onStart invoked: $this")
+        WatchDog.logDebug(Logging.TAG_ACTIVITY_LIFECYCLE, "onStart invoked: $this")
         super.onStart()
     }
 
     override fun onResume() {
-        WatchDog.logDebug("hawai.activityLifecycle", "onResume invoked: $this")
+        WatchDog.logDebug(Logging.TAG_ACTIVITY_LIFECYCLE, "onResume invoked: $this")
         super.onResume()
     }
 
     override fun onPause() {
-        WatchDog.logDebug("hawai.activityLifecycle", "onPause invoked: $this")
+        WatchDog.logDebug(Logging.TAG_ACTIVITY_LIFECYCLE, "onPause invoked: $this")
         super.onPause()
     }
 
     override fun onStop() {
-        WatchDog.logDebug("hawai.activityLifecycle", "onStop invoked: $this")
+        WatchDog.logDebug(Logging.TAG_ACTIVITY_LIFECYCLE, "onStop invoked: $this")
         super.onStop()
     }
 
     override fun onDestroy() {
-        WatchDog.logDebug("hawai.activityLifecycle", "onDestroy invoked: $this")
+        WatchDog.logDebug(Logging.TAG_ACTIVITY_LIFECYCLE, "onDestroy invoked: $this")
         super.onDestroy()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import com.belvafen.hawai.utils.Logging
 import com.belvafen.hawai.utils.WatchDog
 
 /**
@@ -16,17 +17,17 @@ open class BaseFragment : Fragment() {
      */
     override fun onStart() {
         super.onStart()
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onStart() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onStart() invoked: $this")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onCreate() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onCreate() invoked: $this")
     }
 
     override fun onResume() {
         super.onResume()
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onResume() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onResume() invoked: $this")
     }
 
     /**
@@ -34,22 +35,22 @@ open class BaseFragment : Fragment() {
      * releases state.
      */
     override fun onPause() {
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onPause() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onPause() invoked: $this")
         super.onPause()
     }
 
     override fun onStop() {
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onStop() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onStop() invoked: $this")
         super.onStop()
     }
 
     override fun onDestroy() {
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onDestroy() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onDestroy() invoked: $this")
         super.onDestroy()
     }
 
     override fun onDetach() {
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onDetach() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onDetach() invoked: $this")
         super.onDetach()
     }
 
@@ -57,7 +58,7 @@ open class BaseFragment : Fragment() {
      * onDestroyView runs before onDestroy and onDetach, despite being declared last here.
      */
     override fun onDestroyView() {
-        WatchDog.logDebug("hawai.fragmentLifecycle", "onDestroyView() invoked: $this")
+        WatchDog.logDebug(Logging.TAG_FRAGMENT_LIFECYCLE, "onDestroyView() invoked: $this")
         super.onDestroyView()
     }
 }

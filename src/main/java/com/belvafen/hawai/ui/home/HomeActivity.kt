@@ -17,6 +17,9 @@ import com.belvafen.hawai.ui.login.LoginActivity
 import com.belvafen.hawai.ui.profile.ProfileActivity
 import com.belvafen.hawai.ui.topic.TopicActivity
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
+import com.belvafen.hawai.utils.HomeScreenConstants
+import com.belvafen.hawai.utils.OnboardingQuestionaries
+import com.belvafen.hawai.utils.SharedPrefKeys
 import com.belvafen.hawai.utils.gone
 import com.belvafen.hawai.utils.isInternetConnected
 import com.belvafen.hawai.utils.showAlertDialog
@@ -102,9 +105,9 @@ class HomeActivity : BaseActivity() {
 
     // The mood selector is shown at most once a day, or when the topic dashboard is requested
     fun setUpMoodSelectorView() {
-        val sharedPreferences = getSharedPreferences("app_prefs", MODE_PRIVATE)
+        val sharedPreferences = getSharedPreferences(HomeScreenConstants.HAWAII_APP_SHARED_PREF, MODE_PRIVATE)
         val editor = sharedPreferences.edit()
-        val lastViewedTime = sharedPreferences.getLong("last_viewed", 0L)
+        val lastViewedTime = sharedPreferences.getLong(HomeScreenConstants.LAST_VIEWED, 0L)
         val currentTime = System.currentTimeMillis()
 
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which still fits in an Int.
@@ -120,7 +123,7 @@ class HomeActivity : BaseActivity() {
             binding.dlDrawerLayoutHome.gone()
             // The timestamp is saved when the selector is shown, not when a mood is picked, so
             // leaving without choosing still suppresses it for a day.
-            editor.putLong("last_viewed", currentTime)
+            editor.putLong(HomeScreenConstants.LAST_VIEWED, currentTime)
             editor.apply()
             binding.greenBlueBubbles.setOnClickListener {
                 setupView()
@@ -130,7 +133,7 @@ class HomeActivity : BaseActivity() {
                     Intent(
                         this,
                         TopicActivity::class.java
-                    ).putExtra("goToTopicDashboard", true)
+                    ).putExtra(HomeScreenConstants.GO_TO_TOPIC_DASHBOARD, true)
                 startActivity(topicIntent)
             }
         }
@@ -174,9 +177,9 @@ class HomeActivity : BaseActivity() {
     private fun clearAuthAndSignOut() {
         // Local tokens are wiped before the Google sign-out starts, so they are cleared even if
         // that sign-out fails.
-        encryptedSharedPrefsManager.saveBoolean("IsQuestionariesAnswered", false)
-        encryptedSharedPrefsManager.saveString("AccessToken", "")
-        encryptedSharedPrefsManager.saveString("RefreshToken", "")
+        encryptedSharedPrefsManager.saveBoolean(OnboardingQuestionaries.IS_QUESTIONARIES_ANSWERED, false)
+        encryptedSharedPrefsManager.saveString(SharedPrefKeys.ACCESS_TOKEN, "")
+        encryptedSharedPrefsManager.saveString(SharedPrefKeys.REFRESH_TOKEN, "")
         signOut()
     }
 

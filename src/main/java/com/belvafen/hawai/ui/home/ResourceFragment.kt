@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.belvafen.hawai.databinding.FragmentResourceBinding
 import com.belvafen.hawai.ui.core.BaseFragment
 import com.belvafen.hawai.ui.topic.TopicActivity
+import com.belvafen.hawai.utils.HomeScreenConstants
 
 class ResourceFragment : BaseFragment() {
 
@@ -37,7 +38,7 @@ class ResourceFragment : BaseFragment() {
         binding.cvRightCardOne.setOnClickListener {
             // The extra defaults to true, so a missing extra also sets the flag. Every cast here
             // requires the host to be HomeActivity.
-            if ((activity as HomeActivity).intent.getBooleanExtra("goToTopicDashboard", true)) {
+            if ((activity as HomeActivity).intent.getBooleanExtra(HomeScreenConstants.GO_TO_TOPIC_DASHBOARD, true)) {
                 (activity as HomeActivity).goToTopicDashboard = true
             }
             (activity as HomeActivity).setUpMoodSelectorView()

@@ -12,6 +12,7 @@ import com.belvafen.hawai.ui.core.BaseActivity
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.onboardingFlow.OnboardFlowActivity
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
+import com.belvafen.hawai.utils.SharedPrefKeys
 import com.belvafen.hawai.utils.gone
 import com.belvafen.hawai.utils.isInternetConnected
 import com.belvafen.hawai.utils.showInternetNotAvailableDialog
@@ -133,8 +134,8 @@ class LoginActivity : BaseActivity() {
         loginViewModel.isLoginSuccess.observe(this) {
             // Both tokens are saved before navigating, so the next screen can read them from
             // encrypted prefs.
-            encryptedSharedPrefsManager.saveString("AccessToken",it.token)
-            encryptedSharedPrefsManager.saveString("RefreshToken",it.refreshToken)
+            encryptedSharedPrefsManager.saveString(SharedPrefKeys.ACCESS_TOKEN,it.token)
+            encryptedSharedPrefsManager.saveString(SharedPrefKeys.REFRESH_TOKEN,it.refreshToken)
             stopLoader()
             val gender = it.userRS.gender
             val dob = it.userRS.age

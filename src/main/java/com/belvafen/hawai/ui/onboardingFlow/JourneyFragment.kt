@@ -16,8 +16,10 @@ import com.belvafen.hawai.ui.onboardingFlow.adapter.JourneyAdapter
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
 import com.belvafen.hawai.utils.ExoPlayerManager
+import com.belvafen.hawai.utils.OnboardingQuestionaries
 import com.belvafen.hawai.utils.isInternetConnected
 import com.belvafen.hawai.utils.showInternetNotAvailableDialog
+import com.google.android.exoplayer2.Player
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -63,7 +65,7 @@ class JourneyFragment : BaseFragment() {
 
     private fun setupExoPlayerOfJourney() {
         exoPlayer.initializePlayer()
-        exoPlayer.playVideo("https://files.example/Intro+Video.mp4", 0)
+        exoPlayer.playVideo("https://files.example/Intro+Video.mp4", Player.REPEAT_MODE_OFF)
         binding.pvBackgroundVideoOfQuestionnaireFlow.player = exoPlayer.exoPlayer
     }
 
@@ -147,7 +149,7 @@ class JourneyFragment : BaseFragment() {
             saveQuestionnaireViewModel.onSaveRS.removeObservers(viewLifecycleOwner)
             saveQuestionnaireViewModel.onSaveRS.observe(viewLifecycleOwner) {
                 // Save the questionnaire answered flag
-                encryptedSharedPrefsManager.saveBoolean("IsQuestionariesAnswered", true)
+                encryptedSharedPrefsManager.saveBoolean(OnboardingQuestionaries.IS_QUESTIONARIES_ANSWERED, true)
 
                 // Navigate to HomeActivity
                 val intent = Intent(requireContext(), HomeActivity::class.java)

@@ -14,6 +14,7 @@ import com.belvafen.hawai.databinding.ActivityJourneyQuestionBinding
 import com.belvafen.hawai.ui.core.BaseFragment
 import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.utils.EncryptedSharedPrefsManager
+import com.belvafen.hawai.utils.OnboardingQuestionaries
 import com.belvafen.hawai.utils.gone
 import com.belvafen.hawai.utils.visible
 import org.koin.android.ext.android.inject
@@ -317,7 +318,7 @@ class JourneyQuestionFragment : BaseFragment() {
                 // answered from then on. An earlier submit's observer goes first.
                 saveQuestionnaireViewModel.onSaveRS.removeObservers(viewLifecycleOwner)
                 saveQuestionnaireViewModel.onSaveRS.observe(viewLifecycleOwner, {
-                    encryptedSharedPrefsManager.saveBoolean("IsQuestionariesAnswered", true)
+                    encryptedSharedPrefsManager.saveBoolean(OnboardingQuestionaries.IS_QUESTIONARIES_ANSWERED, true)
                     startActivity(Intent(requireContext(), HomeActivity::class.java).apply {
                         this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     })

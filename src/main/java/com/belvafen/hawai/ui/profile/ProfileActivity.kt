@@ -306,8 +306,8 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun decodeImageToBitmap(image: String): Bitmap {
-        // Flag 0 equals Base64.DEFAULT, the same flags used when encoding.
-        val imageBytes = Base64.decode(image, 0)
+        // The same flags as used when encoding.
+        val imageBytes = Base64.decode(image, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
     }
 

@@ -15,6 +15,7 @@ import com.belvafen.hawai.databinding.LayoutCardBotBinding
 import com.belvafen.hawai.databinding.LayoutLoadMoreBotBinding
 import com.belvafen.hawai.ui.chat.ChatActivity
 import com.belvafen.hawai.ui.models.CelebrityModel
+import com.belvafen.hawai.utils.IntentConstants
 
 /**
  * View type ids returned by getItemViewType. onCreateViewHolder treats any value other than
@@ -111,7 +112,7 @@ class BotAdapter : ListAdapter<CelebrityModel, RecyclerView.ViewHolder>(CALLBACK
                 root.setOnClickListener {
                     onBotSelect?.invoke(celebrityModel)
                     val nextIntent = Intent(it.context, ChatActivity::class.java).apply {
-                        putExtra("celebrityModel", celebrityModel)
+                        putExtra(IntentConstants.CELEBRITY_MODEL, celebrityModel)
                     }
                     ContextCompat.startActivity(it.context, nextIntent, null)
                 }

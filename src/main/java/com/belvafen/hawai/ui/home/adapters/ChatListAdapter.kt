@@ -14,6 +14,9 @@ import com.belvafen.hawai.databinding.ChatListBinding
 import com.belvafen.hawai.ui.chat.ChatActivity
 import com.belvafen.hawai.ui.models.CelebrityModel
 import com.belvafen.hawai.ui.models.ChatListModelClass
+import com.belvafen.hawai.utils.DateTimePatternConstants
+import com.belvafen.hawai.utils.IntentConstants
+import com.belvafen.hawai.utils.ScreenConstants
 import com.belvafen.hawai.utils.WatchDog
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -71,7 +74,7 @@ class ChatListAdapter :
                         // CelebrityModel's constructor. ChatActivity reads the same
                         // "celebrityModel" extra that BotAdapter sends.
                         putExtra(
-                            "celebrityModel",
+                            IntentConstants.CELEBRITY_MODEL,
                             CelebrityModel(
                                 chatListModelClass.image, chatListModelClass.description, chatListModelClass.id, chatListModelClass.title, chatListModelClass.category
                             )
@@ -89,17 +92,17 @@ class ChatListAdapter :
         return try {
             // Expects a UTC timestamp with milliseconds and a literal Z suffix, as in
             // "...T14:05:00.000Z". A timestamp without milliseconds fails this pattern.
-            val receivedDateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val receivedDateTimeFormat = DateTimeFormatter.ofPattern(DateTimePatternConstants.TIME_FORMAT_YYYY_MM_DD_T_HH_MM_SS_SSS_Z)
             // The parsed value carries no zone, so it is pinned to UTC first and then shifted to
             // the device zone. For example, 14:05 UTC shows as 07:05 PM in a UTC+5 zone.
             val chatDateTime = LocalDateTime.parse(dateTime, receivedDateTimeFormat).atZone(ZoneOffset.UTC).withZoneSameInstant(
                 ZoneId.systemDefault()).toLocalDateTime()
             // Uses a 12-hour clock with an AM/PM marker whose text follows the default locale.
             // Only the time of day is shown, never the day.
-            val requiredDateFormat = DateTimeFormatter.ofPattern("hh:mm a")
+            val requiredDateFormat = DateTimeFormatter.ofPattern(DateTimePatternConstants.TIME_FORMAT_HH_MM_A)
             chatDateTime.format(requiredDateFormat)
         } catch (exception: Exception) {
-            WatchDog.logWarning("hawaii.userCelebrityChat", "Could not parse date: $dateTime")
+            WatchDog.logWarning(ScreenConstants.TAG_USER_CELEBRITY_CHAT, "Could not parse date: $dateTime")
             ""
         }
     }
