@@ -34,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
         // player lives from onStart to onStop there. Playback starts immediately, so navigation
         // away from the splash waits for the video to end.
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
-            setupExoPlayerOfJSplash()
+            setupExoPlayerOfSplash()
         }
     }
 
@@ -42,7 +42,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         if ((Util.SDK_INT <= Build.VERSION_CODES.M || exoPlayer == null)) {
-            setupExoPlayerOfJSplash()
+            setupExoPlayerOfSplash()
         }
     }
 
@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
 
-    private fun setupExoPlayerOfJSplash() {
+    private fun setupExoPlayerOfSplash() {
         exoPlayer.apply {
             initializePlayer()
             binding.pvSplashVideoPlayer.player = exoPlayer

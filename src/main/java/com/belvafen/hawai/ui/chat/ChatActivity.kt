@@ -72,7 +72,7 @@ class ChatActivity : BaseActivity() {
         popupMenu.setOnMenuItemClickListener { feedback ->
             if (feedback.title == "Others") {
                 chatFeedbackViewModel.selectBotType(1)
-                chatFeedbackViewModel.selectMassageId(id)
+                chatFeedbackViewModel.selectMessageId(id)
                 ChatDialogFragment().show(supportFragmentManager, "dialog fragment")
             } else {
                 // Any other entry is submitted at once as feedback type 1, with its title as the
@@ -82,7 +82,7 @@ class ChatActivity : BaseActivity() {
                     messageContent = feedback.title.toString(),
                     messageId = id
                 )
-                chatFeedbackViewModel.submitChatFeedbackMassage(chatModelRq)
+                chatFeedbackViewModel.submitChatFeedbackMessage(chatModelRq)
             }
             false
         }

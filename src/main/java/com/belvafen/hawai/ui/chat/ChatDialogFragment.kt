@@ -22,7 +22,7 @@ class ChatDialogFragment : DialogFragment() {
      * These defaults, 0 and an empty id, are sent if no value was observed before submit.
      */
     private var chatBotType = 0
-    private var massageId = ""
+    private var messageId = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,8 +43,8 @@ class ChatDialogFragment : DialogFragment() {
             chatBotType = botType
         }
 
-        chatFeedbackViewModel.selectedMassageId.observe(viewLifecycleOwner) { id ->
-            massageId = id
+        chatFeedbackViewModel.selectedMessageId.observe(viewLifecycleOwner) { id ->
+            messageId = id
         }
 
         binding.btnChatMassageFeedback.setOnClickListener {
@@ -54,9 +54,9 @@ class ChatDialogFragment : DialogFragment() {
                 val chatMessageFeedbackRQ = ChatMessageFeedbackRQ(
                     chatBotType,
                     binding.etFeedbackMassage.text.toString(),
-                    massageId
+                    messageId
                 )
-                chatFeedbackViewModel.submitChatFeedbackMassage(chatMessageFeedbackRQ)
+                chatFeedbackViewModel.submitChatFeedbackMessage(chatMessageFeedbackRQ)
                 // Dismissing does not cancel the request, which runs in the view model's scope.
                 dismiss()
             }

@@ -33,8 +33,8 @@ class ChatFeedbackViewModel(private val feedbackRepo: FeedbackRepo) : ViewModel(
     private var _botType = SingleLiveEvent<Int>()
     val selectedBotType: LiveData<Int> = _botType.readOnly()
 
-    private var _selectedMassageId = SingleLiveEvent<String>()
-    val selectedMassageId: LiveData<String> = _selectedMassageId.readOnly()
+    private var _selectedMessageId = SingleLiveEvent<String>()
+    val selectedMessageId: LiveData<String> = _selectedMessageId.readOnly()
 
     private val _errorLiveData = SingleLiveEvent<HawaiExceptions>()
     val errorLiveData: LiveData<HawaiExceptions> = _errorLiveData.readOnly()
@@ -45,8 +45,8 @@ class ChatFeedbackViewModel(private val feedbackRepo: FeedbackRepo) : ViewModel(
     fun selectBotType(botType: Int) {
         _botType.value = botType
     }
-    fun selectMassageId(id: String) {
-        _selectedMassageId.value = id
+    fun selectMessageId(id: String) {
+        _selectedMessageId.value = id
     }
 
     private fun getAllFeedbackOption() {
@@ -70,7 +70,7 @@ class ChatFeedbackViewModel(private val feedbackRepo: FeedbackRepo) : ViewModel(
     /**
      * Success emits nothing; only a failure is reported, through errorLiveData.
      */
-    fun submitChatFeedbackMassage(chatMessageFeedbackRQ: ChatMessageFeedbackRQ) {
+    fun submitChatFeedbackMessage(chatMessageFeedbackRQ: ChatMessageFeedbackRQ) {
         viewModelScope.launch {
             when (val result = feedbackRepo.submitChatFeedback(chatMessageFeedbackRQ)) {
                 is Either.Left -> _errorLiveData.value = result.value

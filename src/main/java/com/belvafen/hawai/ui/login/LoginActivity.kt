@@ -109,8 +109,8 @@ class LoginActivity : BaseActivity() {
         val idToken = account.idToken
         // The access token is null, so the Firebase credential is built from the Google ID token
         // alone.
-        val credential1 = GoogleAuthProvider.getCredential(idToken, null)
-        auth.signInWithCredential(credential1).addOnCompleteListener {
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
+        auth.signInWithCredential(credential).addOnCompleteListener {
             if (it.isSuccessful) {
                 val idToken = account.idToken
                 idToken?.let {
@@ -138,10 +138,10 @@ class LoginActivity : BaseActivity() {
             encryptedSharedPrefsManager.saveString(SharedPrefKeys.REFRESH_TOKEN,it.refreshToken)
             stopLoader()
             val gender = it.userRS.gender
-            val dob = it.userRS.age
+            val age = it.userRS.age
             // Onboarding opens only when gender is null or empty and age is zero or below. If
             // either one is present, the user goes to HomeActivity.
-            if(gender.isNullOrEmpty() && dob <= 0){
+            if(gender.isNullOrEmpty() && age <= 0){
                 startActivity(Intent(this,OnboardFlowActivity::class.java))
             }
             else{

@@ -89,7 +89,7 @@ class BottomSheetForOnboard() : BottomSheetDialogFragment() {
             }
 
             3 -> {
-                setUpMaterialStatusBottomSheet()
+                setUpMaritalStatusBottomSheet()
             }
 
             4 -> {
@@ -110,7 +110,7 @@ class BottomSheetForOnboard() : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setUpMaterialStatusBottomSheet() {
+    private fun setUpMaritalStatusBottomSheet() {
         binding.tvBottomTitle.text = getString(R.string.select_status)
         binding.chipGroup.gone()
         binding.numberPicker.visible()
@@ -131,12 +131,12 @@ class BottomSheetForOnboard() : BottomSheetDialogFragment() {
             // Reads the picker at click time; the value-change listener below swaps in one that
             // uses the new value, and both save the same entry.
             binding.tvSave.setOnClickListener {
-                questionnaireViewModel.onMaterialStatusSelected(statusList[binding.numberPicker.value])
+                questionnaireViewModel.onMaritalStatusSelected(statusList[binding.numberPicker.value])
                 requireDialog().dismiss()
             }
             binding.numberPicker.setOnValueChangedListener { picker, oldVal, newVal ->
                 binding.tvSave.setOnClickListener {
-                    questionnaireViewModel.onMaterialStatusSelected(statusList[newVal])
+                    questionnaireViewModel.onMaritalStatusSelected(statusList[newVal])
                     requireDialog().dismiss()
                 }
             }

@@ -119,7 +119,7 @@ class JourneyFragment : BaseFragment() {
             questionnaireViewModel.onGenderSelect.observe(viewLifecycleOwner) {
                 gender = it
             }
-            questionnaireViewModel.onMaterialStatusSelect.observe(viewLifecycleOwner) {
+            questionnaireViewModel.onMaritalStatusSelect.observe(viewLifecycleOwner) {
                 status = it
             }
             questionnaireViewModel.onChipSelect.observe(viewLifecycleOwner) {

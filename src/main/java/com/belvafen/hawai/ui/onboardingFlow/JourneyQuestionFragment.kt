@@ -160,7 +160,7 @@ class JourneyQuestionFragment : BaseFragment() {
             handleAnswerUI(it)
             handleNextButton(it)
             binding.toolbarJourney.setNavigationOnClickListener {
-                handBackNavigationButton(journey)
+                handleBackNavigationButton(journey)
             }
         }
     }
@@ -169,18 +169,18 @@ class JourneyQuestionFragment : BaseFragment() {
      * Does nothing while the fragment has no activity.
      */
     private fun statusColorChange(color: Int) {
-        val window = activity?.getColor(color)
-        if (window != null) {
-            activity?.window?.statusBarColor = window
+        val statusColor = activity?.getColor(color)
+        if (statusColor != null) {
+            activity?.window?.statusBarColor = statusColor
         }
     }
 
-    private fun handBackNavigationButton(journey: Journey) {
+    private fun handleBackNavigationButton(journey: Journey) {
         // Going back always leaves the last question, so the Submit label is reset.
         binding.btnNext.text = getString(R.string.next)
         questionNo--
         if (questionNo < 0) {
-            handBackButton()
+            handleBackButton()
         } else {
             // Drops the answer stored for the question being returned to, so it has to be chosen
             // again.
@@ -296,7 +296,7 @@ class JourneyQuestionFragment : BaseFragment() {
                 questionnaireViewModel.onGenderSelect.observe(viewLifecycleOwner, {
                     gender = it
                 })
-                questionnaireViewModel.onMaterialStatusSelect.observe(viewLifecycleOwner, {
+                questionnaireViewModel.onMaritalStatusSelect.observe(viewLifecycleOwner, {
                     status = it
                 })
                 questionnaireViewModel.onChipSelect.observe(viewLifecycleOwner, {
@@ -333,10 +333,10 @@ class JourneyQuestionFragment : BaseFragment() {
      * zero or more than four answers changes nothing here, and the previous question's options
      * stay visible.
      */
-    private fun updateUi(it: Journey) {
-        when (it.questions[questionNo].answers.size) {
+    private fun updateUi(journey: Journey) {
+        when (journey.questions[questionNo].answers.size) {
             1 -> {
-                binding.button.text = it.questions[questionNo].answers[0].option
+                binding.button.text = journey.questions[questionNo].answers[0].option
                 binding.button2.gone()
                 binding.button3.gone()
                 binding.button4.gone()
@@ -345,8 +345,8 @@ class JourneyQuestionFragment : BaseFragment() {
             }
             2 -> {
                 binding.button2.visible()
-                binding.button.text = it.questions[questionNo].answers[0].option
-                binding.button2.text = it.questions[questionNo].answers[1].option
+                binding.button.text = journey.questions[questionNo].answers[0].option
+                binding.button2.text = journey.questions[questionNo].answers[1].option
                 binding.button3.gone()
                 binding.button4.gone()
                 validateNextButton(false)
@@ -354,9 +354,9 @@ class JourneyQuestionFragment : BaseFragment() {
             3 -> {
                 binding.button2.visible()
                 binding.button3.visible()
-                binding.button.text = it.questions[questionNo].answers[0].option
-                binding.button2.text = it.questions[questionNo].answers[1].option
-                binding.button3.text = it.questions[questionNo].answers[2].option
+                binding.button.text = journey.questions[questionNo].answers[0].option
+                binding.button2.text = journey.questions[questionNo].answers[1].option
+                binding.button3.text = journey.questions[questionNo].answers[2].option
                 binding.button4.gone()
                 validateNextButton(false)
             }
@@ -364,16 +364,16 @@ class JourneyQuestionFragment : BaseFragment() {
                 binding.button2.visible()
                 binding.button3.visible()
                 binding.button4.visible()
-                binding.button.text = it.questions[questionNo].answers[0].option
-                binding.button2.text = it.questions[questionNo].answers[1].option
-                binding.button3.text = it.questions[questionNo].answers[2].option
-                binding.button4.text = it.questions[questionNo].answers[3].option
+                binding.button.text = journey.questions[questionNo].answers[0].option
+                binding.button2.text = journey.questions[questionNo].answers[1].option
+                binding.button3.text = journey.questions[questionNo].answers[2].option
+                binding.button4.text = journey.questions[questionNo].answers[3].option
                 validateNextButton(false)
             }
         }
     }
 
-    private fun handBackButton() {
+    private fun handleBackButton() {
         // Pops this screen's back stack entry, as system back does, so the journeys show again
         // and system back does not return to the questions.
         requireActivity().supportFragmentManager.popBackStack()

@@ -90,7 +90,7 @@ class OnboardFlowActivity : AppCompatActivity() {
             isAgeSelected = true
             validateButton()
         }
-        questionnaireViewModel.onMaterialStatusSelect.observe(this) { status ->
+        questionnaireViewModel.onMaritalStatusSelect.observe(this) { status ->
             binding.tvStatus.text = status
             isStatusSelected = true
             validateButton()

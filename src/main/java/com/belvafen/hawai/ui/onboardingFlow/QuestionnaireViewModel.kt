@@ -20,7 +20,7 @@ class QuestionnaireViewModel(private val questionnaireRepo: QuestionnaireRepo) :
      * Chips collect here and reach observers only when onUpdateChip or onClearList publishes them.
      * Duplicates are kept.
      */
-    private val list: MutableList<String> = mutableListOf()
+    private val chipList: MutableList<String> = mutableListOf()
 
     private val _errorLiveData = SingleLiveEvent<HawaiExceptions>()
     val errorLiveData = _errorLiveData.readOnly()
@@ -40,8 +40,8 @@ class QuestionnaireViewModel(private val questionnaireRepo: QuestionnaireRepo) :
     private var _selectedQuestionAnswer = MutableLiveData<List<QuestionAnswer>>()
     val selectedQuestionAnswer = _selectedQuestionAnswer.readOnly()
 
-    private var _onMaterialStatusSelect = MutableLiveData<String>()
-    val onMaterialStatusSelect = _onMaterialStatusSelect.readOnly()
+    private var _onMaritalStatusSelect = MutableLiveData<String>()
+    val onMaritalStatusSelect = _onMaritalStatusSelect.readOnly()
 
     private var _onAgeSelect = MutableLiveData<String>()
     val onAgeSelect = _onAgeSelect.readOnly()
@@ -64,12 +64,12 @@ class QuestionnaireViewModel(private val questionnaireRepo: QuestionnaireRepo) :
         _selectedQuestionAnswer.value = questionAnswer
     }
 
-    fun onAgeSelected(gender: String) {
-        _onAgeSelect.value = gender
+    fun onAgeSelected(age: String) {
+        _onAgeSelect.value = age
     }
 
-    fun onMaterialStatusSelected(gender: String) {
-        _onMaterialStatusSelect.value = gender
+    fun onMaritalStatusSelected(maritalStatus: String) {
+        _onMaritalStatusSelect.value = maritalStatus
     }
 
     /**
@@ -79,7 +79,7 @@ class QuestionnaireViewModel(private val questionnaireRepo: QuestionnaireRepo) :
     private fun onChipSelected(chipNames: List<String>) {
         _selectedChips.value = chipNames
 
-        /*chipos comma seperated string*/
+        /*chips as a comma-separated string*/
         _onChipSelect.value = chipNames.joinToString(separator = ",")
     }
 
@@ -87,26 +87,26 @@ class QuestionnaireViewModel(private val questionnaireRepo: QuestionnaireRepo) :
         _onGenderSelect.value = gender
     }
 
-    fun onAddChip(chips: String) {
-        list.add(chips)
+    fun onAddChip(chip: String) {
+        chipList.add(chip)
     }
 
     /**
      * Removes only the first matching entry. Nothing happens if the chip is absent.
      */
-    fun onRemoveChip(chips: String) {
-        list.remove(chips)
+    fun onRemoveChip(chip: String) {
+        chipList.remove(chip)
     }
 
     fun onUpdateChip() {
-        onChipSelected(list)
+        onChipSelected(chipList)
     }
 
     /**
      * Publishes the empty list, so observers get an empty list and "".
      */
     fun onClearList() {
-        list.clear()
+        chipList.clear()
         onUpdateChip()
     }
 

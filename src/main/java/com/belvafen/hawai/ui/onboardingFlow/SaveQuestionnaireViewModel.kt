@@ -29,7 +29,7 @@ class SaveQuestionnaireViewModel(private val saveQuestionAnswerRepo: SaveQuestio
     private var _onSaveRS = MutableLiveData<SaveQuestionRS>()
     val onSaveRS = _onSaveRS.readOnly()
 
-    private fun OnSaveRS(msg: SaveQuestionRS) {
+    private fun onSaveMsg(msg: SaveQuestionRS) {
         _onSaveRS.value = msg
     }
 
@@ -41,7 +41,7 @@ class SaveQuestionnaireViewModel(private val saveQuestionAnswerRepo: SaveQuestio
                     _errorLiveData.value = result.value
                 }
                 is Either.Right -> {
-                    OnSaveRS(result.value)
+                    onSaveMsg(result.value)
                 }
             }
         }

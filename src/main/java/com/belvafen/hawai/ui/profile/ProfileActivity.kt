@@ -49,7 +49,7 @@ class ProfileActivity : BaseActivity() {
         setContentView(binding.root)
         setUpAPICall()
         setupUi()
-        setupBottomBar()
+        setupBottomSheet()
     }
 
     private fun stopLoader() {
@@ -99,7 +99,7 @@ class ProfileActivity : BaseActivity() {
 
         // A choice made in the bottom sheet is copied into the model and saved at once. The value
         // is read back from the field so both hold the same text.
-        questionnaireViewModel.onMaterialStatusSelect.observe(this) {
+        questionnaireViewModel.onMaritalStatusSelect.observe(this) {
             binding.enterMaritalStatus.setText(it)
             mProfileDetails?.maritalStatus = binding.enterMaritalStatus.text.toString()
             updatedDetails()
@@ -188,7 +188,7 @@ class ProfileActivity : BaseActivity() {
         }
     }
 
-    private fun setupBottomBar() {
+    private fun setupBottomSheet() {
         binding.enterGender.setOnClickListener {
             // 2 here and 3 below select the sheet type for gender and marital status. The picks
             // arrive through the questionnaireViewModel observers in setupUi.
@@ -204,7 +204,7 @@ class ProfileActivity : BaseActivity() {
 
     private fun getProfileDetails() {
         if (isInternetConnected())
-            profileViewModel.getProfileDetails_2()
+            profileViewModel.getProfileDetails()
         else showInternetNotAvailableDialog { getProfileDetails() }
     }
 

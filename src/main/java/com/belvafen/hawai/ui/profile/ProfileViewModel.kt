@@ -40,7 +40,7 @@ class ProfileViewModel(private val profileRepo: UserRepo) : ViewModel() {
         _success.value = msg.toSuccessModel()
     }
 
-    fun getProfileDetails_2() {
+    fun getProfileDetails() {
         viewModelScope.launch {
             profileRepo.getAllUserDetails().also {
                 when (it) {

@@ -106,7 +106,7 @@ class SubTopicFragment : BaseFragment() {
         } else {
             matrix!!.reset()
         }
-        detector = GestureDetector(requireContext(), MyGestureDetector())
+        detector = GestureDetector(requireContext(), WheelGestureListener())
 
         // Five slots, so that quadrant numbers 1 to 4 index directly; slot 0 is unused.
         quadrantTouched = booleanArrayOf(false, false, false, false, false)
@@ -208,7 +208,7 @@ class SubTopicFragment : BaseFragment() {
         findNavController().navigate(action)
     }
 
-    private fun populateDate() {
+    private fun populateData() {
         when (subTopicList.size) {
             0 -> {
                 binding.clCardOne.gone()
@@ -329,7 +329,7 @@ class SubTopicFragment : BaseFragment() {
         }
     }
 
-    inner class MyGestureDetector : GestureDetector.SimpleOnGestureListener() {
+    inner class WheelGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onFling(
             e1: MotionEvent,
             e2: MotionEvent,
@@ -420,7 +420,7 @@ class SubTopicFragment : BaseFragment() {
 
     private fun getArgs() {
         subTopicList = args.topicModel.subtopics
-        populateDate()
+        populateData()
     }
 
     private fun getScreenHeight(): Int {

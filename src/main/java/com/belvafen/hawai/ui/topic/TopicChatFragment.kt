@@ -116,12 +116,12 @@ class TopicChatFragment : BaseFragment() {
             when (it.title) {
                 "Others" -> {
                     chatFeedbackViewModel.selectBotType(2)
-                    chatFeedbackViewModel.selectMassageId(id)
+                    chatFeedbackViewModel.selectMessageId(id)
                     ChatDialogFragment().show(childFragmentManager, "dialog fragment")
 
                 }
                 else -> {
-                    chatFeedbackViewModel.submitChatFeedbackMassage(ChatMessageFeedbackRQ(2,it.title.toString(),id))
+                    chatFeedbackViewModel.submitChatFeedbackMessage(ChatMessageFeedbackRQ(2,it.title.toString(),id))
                 }
             }
 

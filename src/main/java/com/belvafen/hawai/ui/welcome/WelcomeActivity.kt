@@ -103,11 +103,11 @@ class WelcomeActivity : BaseActivity() {
         }
 
         binding.btnGetStarted.setOnClickListener {
-            val mainActivity = Intent(this, LoginActivity::class.java)
+            val loginIntent = Intent(this, LoginActivity::class.java)
             // Clearing the task drops the welcome pages from the back stack, so Back cannot return
             // to them.
-            mainActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(mainActivity)
+            loginIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(loginIntent)
         }
     }
 

@@ -68,14 +68,14 @@ class BotListAdapter : ListAdapter<CelebrityModelWrapper, RecyclerView.ViewHolde
             // Above four bots, the row shows the first four plus CelebrityModel.empty(), which
             // BotAdapter renders as load-more when its id is blank. For example, 7 bots become 5
             // items. Four or fewer bots are shown whole with no load-more card.
-            val numberOfCelebritiesToShow =
+            val celebritiesToShow =
                 if (4 < celebrityModelWrapper.celebrityModelList.size) {
                     celebrityModelWrapper.celebrityModelList.slice(0..3) + CelebrityModel.empty()
                 } else {
                     celebrityModelWrapper.celebrityModelList
                 }
 
-            rvAdapter.submitList(numberOfCelebritiesToShow)
+            rvAdapter.submitList(celebritiesToShow)
 
             // The position argument is ignored. The full list has no placeholder, so the load-more
             // card disappears once every bot is shown.

@@ -38,11 +38,11 @@ class JourneyAdapter: ListAdapter<Journey, JourneyAdapter.ViewHolder>(CALLBACK) 
 
     inner class ViewHolder(private val binding: CellJourneyBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(journeyList: Journey) {
-            binding.tvCellTitle.text = journeyList.title
+        fun bind(journey: Journey) {
+            binding.tvCellTitle.text = journey.title
             // Background is chosen by exact title text; a title matching none of these has no
             // background, not the one a recycled row last had.
-            when(journeyList.title) {
+            when(journey.title) {
                 "Lack of daily structure" -> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card3)
                 "Managing my condition"-> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card7)
                 "Feeling overwhelmed" -> binding.tvCellTitle.setBackgroundResource(R.drawable.gradient_card2)
@@ -58,16 +58,16 @@ class JourneyAdapter: ListAdapter<Journey, JourneyAdapter.ViewHolder>(CALLBACK) 
                 binding.root.setOnClickListener {
                 // The row must be inflated with an AppCompatActivity context; the question
                 // fragment replaces that activity's nav_host_fragment content.
-                val context = it.context as AppCompatActivity
-                if (journeyList.questions.isNotEmpty()) {
+                val activity = it.context as AppCompatActivity
+                if (journey.questions.isNotEmpty()) {
                     val fragment = JourneyQuestionFragment().apply {
                         arguments = Bundle().apply {
                             // The whole Journey travels under the key "Journey", which the
                             // question screen must read back by that same key.
-                            putParcelable("Journey", journeyList)
+                            putParcelable("Journey", journey)
                         }
                     }
-                    context.supportFragmentManager.beginTransaction()
+                    activity.supportFragmentManager.beginTransaction()
                         .replace(R.id.nav_host_fragment, fragment).apply {
                         addToBackStack(null)
                         commit()
@@ -75,7 +75,7 @@ class JourneyAdapter: ListAdapter<Journey, JourneyAdapter.ViewHolder>(CALLBACK) 
                 } else {
                     // Journeys without questions are only reported to the listener; with no
                     // listener set, the click does nothing.
-                    onJourneyClicked?.invoke(journeyList)
+                    onJourneyClicked?.invoke(journey)
                 }
             }
         }

@@ -62,13 +62,13 @@ class TopicAdapter : ListAdapter<TopicModel, RecyclerView.ViewHolder>(CALLBACK) 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = LayoutTopicCardBinding.inflate(inflater, parent, false)
+        val binding = LayoutTopicCardBinding.inflate(inflater, parent, false)
         // Each card is a third of the display height; a 1920 px tall display gives 640 px cards.
-        view.root.findViewById<ConstraintLayout>(R.id.cvtopcard).layoutParams.height = (screenHight() / 3)
-        return TopicViewHolder(view)
+        binding.root.findViewById<ConstraintLayout>(R.id.cvtopcard).layoutParams.height = (screenHeight() / 3)
+        return TopicViewHolder(binding)
     }
 
-    private fun screenHight(): Int {
+    private fun screenHeight(): Int {
         return Resources.getSystem().displayMetrics.heightPixels
     }
 
