@@ -15,9 +15,9 @@ class SSOLoginRepo(
     suspend fun sendSSOLoginDetails(idToken: String): Either<HawaiExceptions, LoginRS> {
         // The idToken goes in the idToken field. os is always 2, and the time offset
         // is read each time a request is built.
-        val sSOLoginRQ =
+        val ssoLoginRQ =
             SSOLoginRQ(idToken = idToken, os = 2, tzOffset = getLocationTimeOffset())
-        return NetworkUtils.performSafeApiCall { ssoLoginService.sendSSOLoginDetails(sSOLoginRQ) }
+        return NetworkUtils.performSafeApiCall { ssoLoginService.sendSSOLoginDetails(ssoLoginRQ) }
     }
 
 

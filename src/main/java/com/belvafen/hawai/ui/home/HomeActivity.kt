@@ -72,8 +72,7 @@ class HomeActivity : BaseActivity() {
             scale(Scale.FIT)
         }
 
-        binding.svBots.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
-            android.widget.SearchView.OnQueryTextListener {
+        binding.svBots.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 // Submits shorter than three characters are ignored and leave the current filtered
                 // or full list as it is.
@@ -306,8 +305,7 @@ class HomeActivity : BaseActivity() {
                     binding.homeViewPager.setCurrentItem(1)
                     binding.svBots.gone()
                     binding.toolbarHome.title = "Chats"
-                    val pager = binding.appCompatImageView
-                    pager.load(R.drawable.background_chat_screen) {
+                    binding.appCompatImageView.load(R.drawable.background_chat_screen) {
                         scale(Scale.FIT)
                     }
                 }
@@ -316,8 +314,7 @@ class HomeActivity : BaseActivity() {
                     binding.homeViewPager.setCurrentItem(2)
                     binding.svBots.gone()
                     binding.toolbarHome.title = ""
-                    val pager = binding.appCompatImageView
-                    pager.load(R.drawable.home_background) {
+                    binding.appCompatImageView.load(R.drawable.home_background) {
                         scale(Scale.FIT)
                     }
                 }

@@ -112,7 +112,6 @@ class LoginActivity : BaseActivity() {
         val credential = GoogleAuthProvider.getCredential(idToken, null)
         auth.signInWithCredential(credential).addOnCompleteListener {
             if (it.isSuccessful) {
-                val idToken = account.idToken
                 idToken?.let {
                     // The backend receives the Google ID token, not a Firebase token.
                     setupLoginApi(idToken)

@@ -36,7 +36,7 @@ class BottomSheetForOnboard() : BottomSheetDialogFragment() {
         super.onStart()
 
         // Set custom width
-        val width = (resources.displayMetrics.widthPixels * 1)
+        val width = resources.displayMetrics.widthPixels
 
         val window = requireDialog().window
         window?.apply {

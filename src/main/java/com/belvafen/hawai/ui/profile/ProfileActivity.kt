@@ -275,8 +275,7 @@ class ProfileActivity : BaseActivity() {
             val imageStream: InputStream? =
                 imageUri?.let { this@ProfileActivity.contentResolver.openInputStream(it) }
             val selectedImage: Bitmap = imageStream.use { BitmapFactory.decodeStream(it) }
-            val encodedImage: String = encodeImageToBase64(selectedImage)
-            mProfileDetails?.avatarImage = encodedImage
+            mProfileDetails?.avatarImage = encodeImageToBase64(selectedImage)
             updatedDetails()
         }
 
@@ -301,8 +300,7 @@ class ProfileActivity : BaseActivity() {
     private fun encodeImageToBase64(bm: Bitmap): String {
         val baos = ByteArrayOutputStream()
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        val b: ByteArray = baos.toByteArray()
-        return Base64.encodeToString(b, Base64.DEFAULT)
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
     }
 
     private fun decodeImageToBitmap(image: String): Bitmap {

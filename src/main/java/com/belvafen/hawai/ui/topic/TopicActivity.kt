@@ -68,8 +68,7 @@ class TopicActivity : BaseActivity() {
     private fun pickARandomMusic() {
         // Each emitted list starts a new random track; an empty or missing list plays nothing.
         topicViewModel.audioList.observe(this) { audioList ->
-            val pickARandomSong = audioList?.randomOrNull()
-            randomURL = pickARandomSong?.url
+            randomURL = audioList?.randomOrNull()?.url
             randomURL?.let {
                 play(it)
             }

@@ -23,7 +23,6 @@ import com.belvafen.hawai.ui.chat.UserCelebrityChatAdapter
 import com.belvafen.hawai.ui.core.BaseFragment
 import com.belvafen.hawai.ui.models.MessageModel
 import com.belvafen.hawai.ui.models.SubTopicModel
-import com.belvafen.hawai.ui.models.UserBotChatModelClass
 import com.belvafen.hawai.utils.ExoPlayerManager
 import com.belvafen.hawai.utils.From
 import com.belvafen.hawai.utils.gone
@@ -155,7 +154,7 @@ class TopicChatFragment : BaseFragment() {
             // typing indicator. The text is read here, before the field is cleared.
             if (topicViewModel.topicChat.value != null) {
                 chatAdapter.submitList(
-                    (topicViewModel.topicChat.value as UserBotChatModelClass?)?.messages?.reversed()
+                    topicViewModel.topicChat.value?.messages?.reversed()
                         ?.plus(
                             MessageModel(
                                 "now",
@@ -192,9 +191,8 @@ class TopicChatFragment : BaseFragment() {
     private fun makeInitialApiCall() {
         if (requireContext().isInternetConnected()) {
             startLoader()
-            val id = subTopicModel.id
             // An empty message is sent as the first request so the opening chat is returned.
-            topicViewModel.sendTopicMessage(id, "")
+            topicViewModel.sendTopicMessage(subTopicModel.id, "")
         } else {
             showInternetNotAvailableDialog {
                 makeInitialApiCall()

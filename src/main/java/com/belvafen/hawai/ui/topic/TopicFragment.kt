@@ -60,7 +60,7 @@ class TopicFragment : BaseFragment() {
         setupRecycleView()
         setUpObservers()
         binding.clBack.setOnClickListener {
-            (activity as TopicActivity).finish()
+            requireActivity().finish()
         }
     }
 

@@ -25,7 +25,7 @@ class BubbleLoader(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         // With this as root, inflate attaches the layout to this view and returns this view, so
         // the cast holds.
         rootLayout = layoutInflater.inflate(R.layout.motion_loader_layout, this) as ConstraintLayout
-        mlMotionLayout = rootLayout?.findViewById(R.id.mlParentLayout) as MotionLayout?
+        mlMotionLayout = rootLayout?.findViewById(R.id.mlParentLayout)
         bubbleOne = rootLayout?.findViewById(R.id.cvBubbleOne)
         bubbleTwo = rootLayout?.findViewById(R.id.cvBubbleTwo)
         bubbleThree = rootLayout?.findViewById(R.id.cvBubbleThree)

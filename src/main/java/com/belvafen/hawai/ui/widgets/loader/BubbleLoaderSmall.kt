@@ -25,9 +25,9 @@ class BubbleLoaderSmall(context: Context, attrs: AttributeSet) : ConstraintLayou
         val layoutInflater = LayoutInflater.from(context)
         // Inflating into this returns this view, which is a ConstraintLayout, so the cast holds.
         rootLayout = layoutInflater.inflate(R.layout.layout_motion_loader_small, this) as ConstraintLayout
-        // A view with this id that is not a MotionLayout makes this cast throw; a missing id
+        // A view with this id that is not a MotionLayout makes this assignment throw; a missing id
         // leaves the field null and no listener is set.
-        mlMotionLayout = rootLayout?.findViewById(R.id.mlSmallBubbleLoader) as MotionLayout?
+        mlMotionLayout = rootLayout?.findViewById(R.id.mlSmallBubbleLoader)
         bubbleOne = rootLayout?.findViewById(R.id.cvBubbleOne)
         bubbleTwo = rootLayout?.findViewById(R.id.cvBubbleTwo)
         bubbleThree = rootLayout?.findViewById(R.id.cvBubbleThree)

@@ -18,7 +18,7 @@ class RippleEffect(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     init {
         val layoutInflater = LayoutInflater.from(context)
         rootLayout = layoutInflater.inflate(R.layout.layout_ripple_wave, this) as ConstraintLayout
-        mlMotionLayout = rootLayout?.findViewById(R.id.clRippleParent) as MotionLayout?
+        mlMotionLayout = rootLayout?.findViewById(R.id.clRippleParent)
     }
 
     fun startRipple() {
