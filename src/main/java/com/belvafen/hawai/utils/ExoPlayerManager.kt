@@ -43,14 +43,12 @@ class ExoPlayerManager(private val applicationContext: Application) {
             playbackPosition = it.currentPosition
             currentItem = it.currentMediaItemIndex
         }
-        exoPlayer?.playbackState
     }
 
     fun resumePlayer() {
         exoPlayer?.playWhenReady = true
         // Goes on from the position saved where pausing happened, or at the last release.
         exoPlayer?.seekTo(currentItem, playbackPosition)
-        exoPlayer?.playbackState
     }
 
     fun stopPlaying() {

@@ -96,7 +96,6 @@ class LoginActivity : BaseActivity() {
             // The loader is shown only after Google sign-in succeeds, and it is hidden in
             // stopLoader.
             binding.loginBubbleLoader.visible()
-            binding.loginBubbleLoader.loading
             if (account != null) {
                 updateUI(account)
             }
