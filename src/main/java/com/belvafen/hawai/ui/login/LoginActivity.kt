@@ -97,14 +97,14 @@ class LoginActivity : BaseActivity() {
             // stopLoader.
             binding.loginBubbleLoader.visible()
             if (account != null) {
-                updateUI(account)
+                signInToFirebase(account)
             }
         } else {
             Toast.makeText(this, task.exception.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
-    private fun updateUI(account: GoogleSignInAccount) {
+    private fun signInToFirebase(account: GoogleSignInAccount) {
         val idToken = account.idToken
         // The access token is null, so the Firebase credential is built from the Google ID token
         // alone.
