@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs the app as HawaiApplication starts it, against the backend stand-in on loopback, with the
@@ -109,7 +110,11 @@ abstract class HawaiTest {
 
     /** Sends a message once the chat has opened and waits for the stand-in's reply to it. */
     fun send(chat: View, text: String) {
-        waitUntil("the opening chat") { chat.findViewById<View>(R.id.ivSendMessage).isEnabled }
+        // The send button is enabled from the start; the loader goes once the opening chat has come,
+        // and a toast tells when it failed.
+        waitUntil("the opening chat") {
+            chat.findViewById<View>(R.id.bubbleLoader).visibility == View.GONE || ShadowToast.shownToastCount() > 0
+        }
         // The message rows hold a tvMessage too: the input is the one in the send card.
         chat.findViewById<View>(R.id.cvSendMessage).findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
         chat.findViewById<View>(R.id.ivSendMessage).performClick()
