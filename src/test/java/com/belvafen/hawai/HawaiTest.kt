@@ -2,6 +2,7 @@ package com.belvafen.hawai
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.PopupMenu
@@ -56,6 +57,9 @@ abstract class HawaiTest {
 
     @After
     fun stopHost() {
+        // The app's calls end, and what they post is handled, within the test that made them, not the next.
+        val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
+        waitUntil("the app's calls to end") { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
         Thread.currentThread().uncaughtExceptionHandler = uncaught
         stopKoin()
         backend.close()
