@@ -2,7 +2,6 @@ package com.belvafen.hawai
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
@@ -12,12 +11,10 @@ import com.belvafen.hawai.ui.home.HomeActivity
 import com.belvafen.hawai.ui.home.adapters.ChatListAdapter
 import com.belvafen.hawai.ui.models.CelebrityModel
 import com.google.android.material.textfield.TextInputEditText
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -64,7 +61,7 @@ class ChatTest : HawaiTest() {
     fun searchAndItsClearingShowTheListedChatsNewestFirst() {
         send(openChat().window.decorView, "hello")
         val opened = openChat(CelebrityModel("", "Laws of motion", "c3", "Isaac Newton", "Science"))
-        waitUntil("the opening chat") { opened.findViewById<View>(R.id.ivSendMessage).isEnabled }
+        waitForOpeningChat(opened.window.decorView)
         send(openChat(CelebrityModel("", "First programmer", "c2", "Ada Lovelace", "Science")).window.decorView, "hi")
 
         val list = chatsPage()
@@ -72,12 +69,7 @@ class ChatTest : HawaiTest() {
         fun titles() = (list.adapter as ChatListAdapter).currentList.map { it.title }
         val listed = listOf("Ada Lovelace", "Marie Curie")
         // The page fetches on creation and again on resume: both answers are shown before the search.
-        val network = GlobalContext.get().get<OkHttpClient>().dispatcher
-        waitUntil("the chats list") {
-            shadowOf(Looper.getMainLooper()).idle()
-            titles() == listed && network.runningCallsCount() == 0
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("the chats list") { titles() == listed && appCallsEnded() }
         search.setQuery("NEWT", false)
         waitUntil("no chat with a message") { titles().isEmpty() }
         search.setQuery("MARIE", false)

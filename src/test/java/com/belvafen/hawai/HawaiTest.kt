@@ -58,8 +58,7 @@ abstract class HawaiTest {
     @After
     fun stopHost() {
         // The app's calls end, and what they post is handled, within the test that made them, not the next.
-        val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
-        waitUntil("the app's calls to end") { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        waitUntil("the app's calls to end") { appCallsEnded() }
         Thread.currentThread().uncaughtExceptionHandler = uncaught
         stopKoin()
         backend.close()
@@ -67,6 +66,10 @@ abstract class HawaiTest {
     }
 
     fun setOnline(online: Boolean) = Host.setOnline(app, online)
+
+    /** The app has no call in flight, and nothing its calls posted to the main thread is left to handle. */
+    fun appCallsEnded() =
+        GlobalContext.get().get<OkHttpClient>().dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
 
     /** Runs the block with the app pointed at a loopback socket that takes requests and never answers. */
     fun withSilentBackend(block: () -> Unit) =
@@ -112,13 +115,17 @@ abstract class HawaiTest {
     fun messages(chat: View) =
         (chat.findViewById<RecyclerView>(R.id.rvChatList).adapter as UserCelebrityChatAdapter).currentList
 
+    /**
+     * Waits for a chat screen's opening chat. The send button is enabled from the start; the loader
+     * goes once the opening chat has come, and a toast tells when it failed.
+     */
+    fun waitForOpeningChat(chat: View) = waitUntil("the opening chat") {
+        chat.findViewById<View>(R.id.bubbleLoader).visibility == View.GONE || ShadowToast.shownToastCount() > 0
+    }
+
     /** Sends a message once the chat has opened and waits for the stand-in's reply to it. */
     fun send(chat: View, text: String) {
-        // The send button is enabled from the start; the loader goes once the opening chat has come,
-        // and a toast tells when it failed.
-        waitUntil("the opening chat") {
-            chat.findViewById<View>(R.id.bubbleLoader).visibility == View.GONE || ShadowToast.shownToastCount() > 0
-        }
+        waitForOpeningChat(chat)
         // The message rows hold a tvMessage too: the input is the one in the send card.
         chat.findViewById<View>(R.id.cvSendMessage).findViewById<TextInputEditText>(R.id.tvMessage).setText(text)
         chat.findViewById<View>(R.id.ivSendMessage).performClick()
